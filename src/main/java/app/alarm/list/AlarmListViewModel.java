@@ -1,0 +1,148 @@
+package app.alarm.list;
+
+import data.ViewModelContext;
+
+import H1.d_2;
+
+import base.BaseViewModel;
+
+import app.database.migrations.DateUtils;
+
+import androidx.lifecycle.q_2;
+
+import asd.alarm.app.data.model.db.Alarm;
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+
+import executors.TaskExecutor;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Builds the displayed alarm list and derives the next alarm time from it.
+ */
+public class AlarmListViewModel extends BaseViewModel {
+    private final q_2<List<Alarm>> alarms = new q_2<>();
+    private final q_2<Long> nextAlarmTime = new q_2<>();
+
+    public AlarmListViewModel(ViewModelContext viewModelContext, TaskExecutor appExecutors) {
+        super(viewModelContext, appExecutors);
+    }
+
+    public void publishAlarms(List<Alarm> alarms) {
+        // Loading hits the data manager, so it runs on a background executor.
+        getTaskExecutor().background().execute(() -> loadAlarms(alarms));
+    }
+
+    private void setAlarms(List<Alarm> alarms) {
+        this.alarms.n(alarms);
+    }
+
+    private void loadAlarms(List<Alarm> alarms) {
+        List<Alarm> rawAlarmItems;
+        // Leading alarms come first, followed by the non-null alarms of normal type from the given
+        // list.
+        List<Alarm> updatedAlarms = getDataManager().getLeadingAlarms();
+        List<Alarm> alarmItems = d_2.q(alarms).c(AlarmListViewModel::isAlarmSet).c(AlarmListViewModel::isNormalType).E();
+
+        rawAlarmItems = new ArrayList<>();
+        if (updatedAlarms.size() > 0) {
+            rawAlarmItems.addAll(updatedAlarms);
+        }
+
+        rawAlarmItems.addAll(alarmItems);
+
+        // A null entry at the top stands for the notifications header
+        int notificationsCount = getDataManager().getInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
+        // The header is added only when there is at least one alarm and the count is positive.
+        if (!rawAlarmItems.isEmpty() && notificationsCount > 0) {
+            rawAlarmItems.add(0, null);
+        }
+
+        updateAlarms(rawAlarmItems);
+        // Live data is set on the main thread.
+        getTaskExecutor().mainThread().execute(() -> setAlarms(rawAlarmItems));
+    }
+
+    private void computeNextAlarmTime(List<Alarm> rawAlarmItems) {
+        try {
+            Calendar cal = Calendar.getInstance();
+            long time = System.currentTimeMillis();
+            long value = 0;
+            // Looks up to eight days ahead, starting today
+            for (int i = 0; i < 8; i++) {
+                Date currentDate = new Date(cal.getTimeInMillis());
+                I1.d_2<Alarm> isRepeating = alarm -> isRepeatingOn(currentDate, alarm);
+
+                // Sorted ascending, so element 0 is that day's earliest time still ahead of now.
+                List<Long> afterAlarmItems = d_2.q(rawAlarmItems).c(AlarmListViewModel::hasAlarm)
+                    .c(alarm -> alarm.isEnabled()).c(isRepeating)
+                    .h(action -> moveToDate(currentDate, action))
+                    .c(action -> isAfter(time, action))
+                    .C(Long::compareTo).E();
+
+                if (afterAlarmItems.size() > 0) {
+                    value = afterAlarmItems.get(0);
+                    break;
+                }
+
+                cal.add(Calendar.DATE, 1);
+            }
+
+            long nextAlarmTime = value;
+            getTaskExecutor().mainThread().execute(() -> setNextAlarmTime(nextAlarmTime));
+        } catch (Exception ex) {
+            ((ErrorHandler) getNavigator()).onError(ex);
+        }
+    }
+
+    private void updateAlarms(List<Alarm> rawAlarmItems) {
+        getTaskExecutor().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
+    }
+
+    private static boolean isRepeatingOn(Date date, Alarm alarm) {
+        // Locale.US keeps day names in English on any device, e.g. a Monday gives "MON", which
+        // becomes "MO".
+        return alarm.getRecurrence().contains(new SimpleDateFormat("EEE", Locale.US).format(date).toUpperCase().substring(0, 2));
+    }
+
+    private static boolean hasAlarm(Alarm alarm) {
+        return alarm != null;
+    }
+
+    private static boolean isAlarmSet(Alarm alarm) {
+        return alarm != null;
+    }
+
+    private static boolean isAfter(long time, Long compare) {
+        // Strictly after now. An alarm at exactly the current millisecond is skipped.
+        return compare > time;
+    }
+
+    private static boolean isNormalType(Alarm alarm) {
+        return "ALARM_TYPE_NORMAL".equals(alarm.getAlarmType());
+    }
+
+    private static Long moveToDate(Date date, Alarm alarm) {
+        // Mutates the alarm in place. Its time is moved onto the given date and its time of day is
+        // kept.
+        alarm.setTime(new Date(DateUtils.mergeDateAndTime(date.getTime(), alarm.getTime().getTime())));
+        return alarm.getTime().getTime();
+    }
+
+    private void setNextAlarmTime(long time) {
+        this.nextAlarmTime.n(time);
+    }
+
+    public q_2<List<Alarm>> getAlarms() {
+        return alarms;
+    }
+
+    public q_2<Long> getNextAlarmTime() {
+        return nextAlarmTime;
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Package-private base with no members.
+ */
+abstract class ModuleBase {
+}

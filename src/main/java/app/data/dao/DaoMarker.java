@@ -1,0 +1,5 @@
+package app.data.dao;
+
+// Marker interface without members.
+public interface DaoMarker {
+}

@@ -1,0 +1,13 @@
+package app.database.migrations;
+
+import android.app.NotificationChannel;
+
+// Separate class for NotificationChannel creation
+public abstract class NotificationChannelFactory {
+    /**
+     * The NotificationChannel constructor needs API 26, so callers must check the version first.
+     */
+    public static NotificationChannel createNotificationChannel(String channelId, CharSequence name, int importance) {
+        return new NotificationChannel(channelId, name, importance);
+    }
+}

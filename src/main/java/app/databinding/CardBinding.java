@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a layout holding only a card view; the generated subclass supplies the binding logic.
+ */
+public abstract class CardBinding extends ViewDataBinding {
+
+    public final MaterialCardView card;
+
+    protected CardBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCardView card) {
+        super(bindingComponent, root, localFieldCount);
+        this.card = card;
+    }
+
+    /**
+     * The default component lookup is made and its result dropped; inflation always gets a null
+     * component.
+     */
+    public static CardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, (Object) null);
+    }
+
+    public static CardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {
+        // The layout resource id is fixed here; the inflated layout must create a CardBinding or
+        // the cast fails.
+        return (CardBinding) ViewDataBinding.inflateInternal(inflater, 2131558481, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,107 @@
+package app.di;
+
+import app.di2.HAdapterFactoryModule;
+import app.di2.HAdapterProvider;
+
+import core.ViewModelContext;
+
+import common.AlarmNotifier;
+
+import dagger.internal.Preconditions;
+
+import asd.alarm.app.utils.receiver.SchedulerAccessor;
+import asd.alarm.app.utils.receiver.WakeLockReceiver;
+import asd.alarm.app.utils.services.KeepAliveService;
+import asd.alarm.app.utils.services.KeepAliveServiceHelper;
+
+import executor.TaskExecutor;
+
+/**
+ * Graph for the background service and the wake-lock receiver; both receive the same kind of
+ * AlarmNotifier, made again on each call.
+ */
+public final class ReceiverServiceComponentImpl implements ServiceReceiverInjector {
+    private HAdapterProvider serviceModule;
+
+    private AppComponent appComponent;
+
+    private ReceiverServiceComponentImpl(Builder builder) {
+        this.initialize(builder);
+    }
+
+    /**
+     * A null settings context or executor from the app graph fails here with a
+     * NullPointerException.
+     */
+    private AlarmNotifier provideNotifier() {
+        return HAdapterFactoryModule.provideNotifier(serviceModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The module is never null here: build puts in a default HAdapterProvider when none was set.
+     */
+    private void initialize(final Builder builder) {
+        this.serviceModule = builder.serviceModule;
+        this.appComponent = builder.appComponent;
+    }
+
+    /**
+     * Each service instance gets its own new notifier; none is cached in this graph.
+     */
+    private KeepAliveService injectKeepAlive2(KeepAliveService instance) {
+        KeepAliveServiceHelper.setComponent(instance, provideNotifier());
+        return instance;
+    }
+
+    private WakeLockReceiver injectWakeLock2(WakeLockReceiver instance) {
+        SchedulerAccessor.setScheduler(instance, provideNotifier());
+        return instance;
+    }
+
+    @Override
+    public void injectKeepAlive(KeepAliveService keepAliveService) {
+        injectKeepAlive2(keepAliveService);
+    }
+
+    @Override
+    public void injectWakeLock(WakeLockReceiver wakeLockReceiver) {
+        injectWakeLock2(wakeLockReceiver);
+    }
+
+    public static final class Builder {
+        private HAdapterProvider serviceModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder serviceModule(HAdapterProvider serviceModule) {
+            this.serviceModule = Preconditions.checkNotNull(serviceModule);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Only the AppComponent is required; the module falls back to a new HAdapterProvider.
+         */
+        public ServiceReceiverInjector build() {
+            if (serviceModule == null) {
+                this.serviceModule = new HAdapterProvider();
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new ReceiverServiceComponentImpl(this);
+        }
+    }
+}

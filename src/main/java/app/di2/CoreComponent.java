@@ -1,0 +1,67 @@
+package app.di2;
+
+import screen.BaseActivity;
+
+import data.ViewModelContext;
+
+import component.ProviderHolder;
+
+import executor.TaskExecutor;
+
+import session.SessionViewModel;
+
+import shell.ShellViewModel;
+
+import viewmodel.SingleViewModelFactory;
+
+import androidx.core.util.Supplier;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Activity-level counterpart of ViewModelComponent. Its view models are stored on the activity, so
+ * every fragment of that activity shares them.
+ */
+public class CoreComponent {
+
+    private final BaseActivity parentComponent;
+
+    public CoreComponent(BaseActivity parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    private static SessionViewModel newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        return new SessionViewModel(c, factory);
+    }
+
+    private static ShellViewModel newShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        return new ShellViewModel(c, factory);
+    }
+
+    /**
+     * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
+     * ignored.
+     */
+    SessionViewModel getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        Class<SessionViewModel> viewModelClass = SessionViewModel.class;
+        Supplier<SessionViewModel> supplier = () -> newSessionViewModel(c, factory);
+        SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
+        return new ViewModelProvider(parentComponent, viewModelFactory).get(SessionViewModel.class);
+    }
+
+    /**
+     * Activity-scoped; configuration changes keep the same instance.
+     */
+    ShellViewModel getShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        Class<ShellViewModel> viewModelClass = ShellViewModel.class;
+        Supplier<ShellViewModel> supplier = () -> newShellViewModel(c, factory);
+        SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
+        return new ViewModelProvider(parentComponent, viewModelFactory).get(ShellViewModel.class);
+    }
+
+    /**
+     * Not scoped: each call creates a new ProviderHolder with the given executor.
+     */
+    ProviderHolder newProviderHolder(final TaskExecutor executor) {
+        return new ProviderHolder(executor);
+    }
+}

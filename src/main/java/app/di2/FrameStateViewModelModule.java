@@ -1,0 +1,21 @@
+package app.di2;
+
+import data.ViewModelContext;
+
+import frame.FrameStateViewModel;
+
+import inject.Provider;
+import inject.ProvisionChecks;
+
+import executor.TaskExecutor;
+
+/**
+ * Supplies the fragment-scoped FrameStateViewModel. A null result throws rather than being
+ * returned.
+ */
+public abstract class FrameStateViewModelModule implements Provider {
+
+    public static FrameStateViewModel provideFrameStateViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (FrameStateViewModel) ProvisionChecks.requireNonNull(component.getFrameStateViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import frame.FrameViewModel;
+
+import data.ViewModelContext;
+
+import inject.Provider;
+import inject.ProvisionChecks;
+
+import executor.TaskExecutor;
+
+/**
+ * Supplies the fragment-scoped FrameViewModel. If the component returns null, the check throws.
+ */
+public abstract class FrameViewModelModule implements Provider {
+
+    public static FrameViewModel provideFrameViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (FrameViewModel) ProvisionChecks.requireNonNull(component.getFrameViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import settings.ListViewModel;
+
+import data.ViewModelContext;
+
+import inject.Provider;
+import inject.ProvisionChecks;
+
+import executor.TaskExecutor;
+
+/**
+ * Supplies the fragment-scoped ListViewModel. If the component returns null, the check throws.
+ */
+public abstract class ListViewModelModule implements Provider {
+
+    public static ListViewModel provideListViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (ListViewModel) ProvisionChecks.requireNonNull(component.getListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import data.ViewModelContext;
+
+import picker.PickerViewModel;
+
+import inject.Provider;
+import inject.ProvisionChecks;
+
+import executor.TaskExecutor;
+
+/**
+ * Supplies the fragment-scoped PickerViewModel. If the component returns null, the check throws.
+ */
+public abstract class PickerViewModelModule implements Provider {
+
+    public static PickerViewModel providePickerViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (PickerViewModel) ProvisionChecks.requireNonNull(component.getPickerViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import frame.ProgressViewModel;
+
+import data.ViewModelContext;
+
+import inject.Provider;
+import inject.ProvisionChecks;
+
+import executor.TaskExecutor;
+
+/**
+ * Supplies the fragment-scoped ProgressViewModel. A null result throws rather than being returned.
+ */
+public abstract class ProgressViewModelModule implements Provider {
+
+    public static ProgressViewModel provideProgressViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (ProgressViewModel) ProvisionChecks.requireNonNull(component.getProgressViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

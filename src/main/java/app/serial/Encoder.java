@@ -1,0 +1,10 @@
+package app.serial;
+
+public interface Encoder extends CodecProvider {
+  
+  /**
+   * Turns data into a string using the given serializer and the codec from getCodec.
+   */
+  String encode(Serializer serialization, Object data);
+  
+}

@@ -1,0 +1,70 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import ui.theme.attrs.ThemeAttrs;
+
+public abstract class ContextThemeHelper {
+
+    /**
+     * The order matters: index 0 is read as the platform theme and index 1 as the library theme.
+     */
+    private final static int[] themeAttrs = new int[]{
+            android.R.attr.theme,
+            ThemeAttrs.theme,
+    };
+
+    private final static int[] dialogAttrs = new int[]{
+            ThemeAttrs.themeOverlay,
+    };
+
+    /**
+     * The platform theme attribute wins, and the library theme is the fallback. The result is 0
+     * when neither is set.
+     */
+    private static int resolveThemeResId(Context context, AttributeSet set) {
+        TypedArray a = context.obtainStyledAttributes(set, themeAttrs);
+        int themeId = a.getResourceId(0, 0);
+        int uiThemeId = a.getResourceId(1, 0);
+        a.recycle();
+        return themeId == 0 ? uiThemeId : themeId;
+    }
+
+    /**
+     * The overlay can come from the XML set, the default style attribute or the default style
+     * resource. The result is 0 when none supplies it.
+     */
+    private static int resolveDialogResId(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        TypedArray a = context.obtainStyledAttributes(set, dialogAttrs, defStyleAttr, defStyleRes);
+        int dialogResId = a.getResourceId(0, 0);
+        a.recycle();
+        return dialogResId;
+    }
+
+    public static Context wrapContext(Context baseContext, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        int dialogResId = resolveDialogResId(baseContext, set, defStyleAttr, defStyleRes);
+        // Wrap only when an overlay exists and the base is not already a wrapper with that same
+        // theme, so nesting does not stack the overlay twice.
+        boolean wrap = dialogResId != 0 &&
+                !(
+                        (baseContext instanceof ContextThemeWrapper) &&
+                                ((ContextThemeWrapper)baseContext).getThemeResId() == dialogResId
+                );
+        if (wrap) {
+            ContextThemeWrapper dlgCtx = new ContextThemeWrapper(baseContext, dialogResId);
+            int themeId = resolveThemeResId(baseContext, set);
+            if (themeId != 0) {
+                // The view's own theme is applied on top of the overlay with force=true, so its
+                // values replace the overlay's where both define them.
+                dlgCtx.getTheme().applyStyle(themeId, true);
+            }
+            return dlgCtx;
+        }
+        return baseContext;
+    }
+
+}

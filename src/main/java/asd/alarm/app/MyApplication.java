@@ -1,0 +1,132 @@
+package asd.alarm.app;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import android.app.Application;
+
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import setup.ApplicationSetup;
+
+import appearance.ColorUtils;
+
+import resources.ResourceHelper;
+
+import settings.ThemePreferences;
+
+import sync.BackgroundSync;
+
+import crash.CrashHandler;
+
+/**
+ * Main application class for initializing core components.
+ */
+public class MyApplication extends Application {
+    // Application component used for dependency injection
+    public AppComponent appComponent;
+
+    // Schedules the initialization of ads
+    private void scheduleAdsInit() {
+        // The ads SDK setup runs on the injected executor instead of blocking onCreate.
+        appComponent.clockComponent().executor().execute(() -> initializeAds());
+    }
+    // Initializes dependencies
+    private void initDependencies() {
+        ApplicationSetup.init(this);
+    }
+    // Builds the application component and injects this application
+    private void initAppComponent() {
+        // Must run before any schedule method, because those read appComponent.clockComponent().
+        appComponent = AppComponentImpl.builder().application(this).build();
+        appComponent.injectApp(this);
+    }
+    private void setupResources() {
+        ResourceHelper.apply(2131362074);
+
+    }
+    // Schedules an empty task
+    private void scheduleWarmup() {
+        appComponent.clockComponent().executor().execute(() -> doNothing());
+    }
+    // Schedules background synchronization
+    private void scheduleBackgroundSync() {
+        appComponent.clockComponent().executor().execute(() -> startBackgroundSync());
+    }
+    // Applies theme preferences based on user settings
+    private void applyThemePreferences() {
+        try {
+            // Apply dark mode setting
+            Integer darkModePref = (Integer) PreferenceData.DARK_MODE.get(this, 0);
+            ColorUtils.setDarkMode(darkModePref);
+
+            // Apply active theme setting
+            Integer activeTheme = (Integer) ThemePreferences.ACTIVE_USER_THEME.get(this, 1);
+            ColorUtils.applyTheme(activeTheme, this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Ad initialization completion callback; nothing to do
+    private static void onInitializationComplete(InitializationStatus initializationStatus) {
+    }
+
+    // Initializes ads using Google Mobile Ads SDK
+    private void initializeAds() {
+        MobileAds.initialize(getApplicationContext(), MyApplication::onInitializationComplete);
+    }
+
+    private static void doNothing() {
+    }
+
+    // Starts background synchronization with the application context
+    private void startBackgroundSync() {
+        BackgroundSync.start(getApplicationContext());
+    }
+
+    // Logs the start of the application to Crashlytics
+    private void logAppStart() {
+        FirebaseCrashlytics.getInstance().log("Application started ");
+    }
+
+    @Override
+    public void onCreate() {
+        // Crash logging is started before the handler swap, so later startup failures are
+        // recorded.
+        super.onCreate();
+
+        // Log the start of the application
+        logAppStart();
+
+        // Set a custom uncaught exception handler that wraps the default handler
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
+
+        initDependencies();
+
+        // Apply the theme selected by the user
+        applyThemePreferences();
+
+        // Initialize the main application component used for dependency injection
+        initAppComponent();
+
+        scheduleWarmup();
+
+        scheduleBackgroundSync();
+
+        setupResources();
+
+        scheduleAdsInit();
+    }
+
+    // Rebuilds the application component
+    public void recreateAppComponent() {
+        // Replaces the component without calling injectApp, so fields injected earlier keep their
+        // old instances.
+        appComponent = AppComponentImpl.builder().application(this).build();
+    }
+}

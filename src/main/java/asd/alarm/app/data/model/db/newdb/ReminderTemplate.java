@@ -1,0 +1,28 @@
+package asd.alarm.app.data.model.db.newdb;
+
+import java.util.Date;
+
+/**
+ * A Reminder subclass whose getReminder() returns a plain Reminder built from the same field
+ * values.
+ */
+public class ReminderTemplate extends Reminder {
+    // Hides the inherited id; never assigned, so getReminder() builds a copy with id 0
+    protected int id;
+
+    /**
+     * The id argument goes only to the superclass constructor; the id field declared here is left
+     * unset.
+     */
+    public ReminderTemplate(int id, String title, String note, Date startTime, String repeatRecurrenceString, String repeatReadable, String category, String imageUrl, String color, Date skippedTill, Boolean isExternal, Boolean isDeleted, Date deletionDate, Boolean isComplete, Date createdAt, Date instancesCreatedTill) {
+        super(id, title, note, startTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
+    }
+
+    /**
+     * Reads the id declared in this class rather than the inherited one, so the result never
+     * carries the id passed to the constructor.
+     */
+    public Reminder getReminder() {
+        return new Reminder(id, title, note, startTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
+    }
+}

@@ -1,0 +1,7 @@
+package asd.alarm.app.data.model.others.premium;
+
+/**
+ * Has no fields or methods.
+ */
+public class WhyWeChargeFee {
+}

@@ -1,0 +1,160 @@
+package asd.alarm.app.utils.services;
+
+import app.di.DaggerReceiverServiceComponent;
+
+import app.di2.HAdapterProvider;
+
+import app.database.migrations.AlarmScheduler;
+import app.database.migrations.AppUtils;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.IBinder;
+
+import asd.alarm.app.MyApplication;
+import asd.alarm.app.utils.receiver.WakeLockReceiver;
+
+import core.AppComponent;
+
+import logging.Logger;
+
+import broadcast.BroadcastRegistry;
+
+import java.util.concurrent.TimeUnit;
+
+public class KeepAliveService extends Service {
+
+    public static boolean isRunning;
+    /**
+     * Static and set in onStartCommand; never cleared in onDestroy, so it can still point at a
+     * destroyed service.
+     */
+    public static KeepAliveService instance;
+    AppComponent component;
+    private WakeLockReceiver wakeLockReceiver;
+    /**
+     * Never read or written by the code shown.
+     */
+    private long lastUpdateTime = 0;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+
+    private void attachComponent() {
+        AlarmScheduler.reschedule(this, component);
+    }
+
+    /**
+     * Runs on the scheduler 65 seconds after scheduleKeepAliveCheck. Each pass queues a task that
+     * after a day calls scheduleKeepAliveCheck again, so the cycle keeps repeating for as long as
+     * the process lives.
+     */
+    private void scheduleRepeatingWork() {
+        try {
+            AppUtils.scheduleTask(component.executors(),
+                    TimeUnit.DAYS.toMillis(1), () -> {
+                        scheduleKeepAliveCheck();
+                    });
+
+            // attachComponent posts to the main thread, so AlarmScheduler.reschedule runs there
+            // and not on the scheduler thread.
+            if (getApplicationContext() != null) {
+                component.executors().mainThread().execute(this::attachComponent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // component starts out null; scheduleKeepAliveCheck does nothing until injection has
+        // filled it in.
+        injectDependencies();
+    }
+
+    private void injectDependencies() {
+        DaggerReceiverServiceComponent.builder()
+                .appComponent(((MyApplication) getApplicationContext()).appComponent)
+                .hAdapterProvider(new HAdapterProvider())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            // Cleared first so the flag is false even if the logging or unregistering below
+            // throws.
+            isRunning = false;
+            Logger.forTag("serviceTest").log("KeepAliveService Destroyed");
+            System.out.println("------------------KeepAliveService Destroyed-------------------");
+            // Null when onStartCommand never ran or failed before creating the receiver.
+            if (wakeLockReceiver != null) {
+                BroadcastRegistry.getInstance(getApplicationContext())
+                        .unregister(wakeLockReceiver);
+            }
+        } catch (Exception e) {
+            Logger.forTag("serviceTest").log("onDestroy : " + e.getMessage());
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        try {
+            Logger.forTag("serviceTest").log("KeepAliveService Started");
+            System.out.println("------------------Start KeepAliveService -------------------");
+            // Each start command replaces wakeLockReceiver and registers a new one, so repeated
+            // starts leave earlier receivers registered; only the last is unregistered in
+            // onDestroy.
+            isRunning = true;
+            instance = this;
+            wakeLockReceiver = new WakeLockReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(Intent.ACTION_BOOT_COMPLETED);
+            filter.addAction("android.intent.action.QUICKBOOT_POWERON");
+            // ACTION_LOCKED_BOOT_COMPLETED only exists from API 24 (N) on.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                filter.addAction(Intent.ACTION_LOCKED_BOOT_COMPLETED);
+            }
+            BroadcastRegistry.getInstance(getApplication()).register(wakeLockReceiver, filter);
+
+            // Every start command queues another 65-second check, so repeated starts create
+            // parallel daily cycles.
+            scheduleKeepAliveCheck();
+        } catch (Exception e) {
+            Logger.forTag("serviceTest").log("onStartCommand : " + e.getMessage());
+        }
+        // START_STICKY is returned even when setup throws, so the system may restart the service
+        // after killing it.
+        return START_STICKY;
+    }
+
+    private void scheduleKeepAliveCheck() {
+        if (component != null) {
+            component.executors().scheduler().schedule(this::scheduleRepeatingWork, 65,
+                    TimeUnit.SECONDS);
+        }
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        try {
+            // Only the flag is cleared here; scheduled work and the receiver stay until onDestroy.
+            isRunning = false;
+            Logger.forTag("serviceTest").log("KeepAliveService Removed");
+            System.out.println("------------------KeepAliveService REmoved-------------------");
+        } catch (Exception e) {
+            Logger.forTag("serviceTest").log("onTaskRemoved : " + e.getMessage());
+        }
+    }
+
+}

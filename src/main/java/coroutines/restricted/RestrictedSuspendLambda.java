@@ -1,0 +1,24 @@
+package coroutines.restricted;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+/**
+ * Suspension is restricted to this lambda's own scope, so the context is always empty and callers
+ * cannot supply one.
+ */
+public abstract class RestrictedSuspendLambda extends RestrictedBaseContinuation {
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+    public RestrictedSuspendLambda(Continuation completion) {
+        super(completion);
+        // A null completion skips the check; any other completion must carry the empty context, or
+        // construction fails.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package reflect.typetoken;
+
+import internal.Preconditions;
+
+import internal.TypeUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Wraps a canonicalized type; equality compares types structurally via TypeUtils, while the hash
+ * is cached once at construction.
+ */
+public class TypeToken {
+  final Type type;
+  final Class rawType;
+  final int hash;
+
+  TypeToken(Type type) {
+    // A null type is rejected before canonicalizing, so every token holds a non-null type.
+    this.type    = TypeUtils.canonicalize(Preconditions.checkNotNull(type));
+    this.rawType = TypeUtils.getRawType(this.type);
+    this.hash    = this.type.hashCode();
+  }
+
+  public static TypeToken get(Class type) {
+    return new TypeToken(type);
+  }
+
+  public static TypeToken get(Type type) {
+    return new TypeToken(type);
+  }
+
+  public final Class getRawType() {
+    return rawType;
+  }
+
+  public final Type getType() {
+    return type;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    return o instanceof TypeToken && TypeUtils.typesEqual((type), (((TypeToken) o).type));
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.hash;
+  }
+
+  @Override
+  public final String toString() {
+    return TypeUtils.typeToString(this.type);
+  }
+}

@@ -1,0 +1,19 @@
+package settings;
+
+import provider.DependencyProvider;
+
+import component.AppComponent;
+
+public abstract class SettingsFragmentBinder {
+    public static void setAdapterField(SettingsFragment target, DependencyProvider provider) {
+        // This writes the package-private field directly, so the field must stay non-private and
+        // in this package.
+        target.dependencyProvider = provider;
+    }
+
+    public static void setControllerField(SettingsFragment target, AppComponent component) {
+        // This sets appComponent on the target without any check, so a null component is stored
+        // as-is.
+        target.appComponent = component;
+    }
+}
