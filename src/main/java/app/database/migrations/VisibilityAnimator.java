@@ -132,4 +132,13 @@ public abstract class VisibilityAnimator {
             }
         }).start();
     }
+
+    /**
+     * Shows a view hidden by hide with a scale animation.
+     * @param buttonFloating The FloatingActionButton to show.
+     */
+    public static void show(final FloatingActionButton buttonFloating) {
+        buttonFloating.setVisibility(View.VISIBLE);
+        buttonFloating.animate().setDuration(200).scaleX(1).scaleY(1).start();
+    }
 }
