@@ -63,7 +63,7 @@ public class AlarmItemBindings {
         textView.setTypeface(ResourcesCompat.getFont(
                 textView.getContext(),
                 active ? R.font.roboto_medium : R.font.roboto_regular));
-        textView.setTextColor(ColorUtils.getThemeColor(
+        textView.setTextColor(ColorUtils.getColor(
                 textView.getContext(),
                 active ? R.attr.colorOnBackground : R.attr.colorOnBackgroundSoft));
     }
@@ -74,7 +74,7 @@ public class AlarmItemBindings {
 
     public static void tintIcon(ImageView imageView, boolean active) {
         imageView.setImageTintList(ColorStateList.valueOf(
-                ColorUtils.getThemeColor(imageView.getContext(),
+                ColorUtils.getColor(imageView.getContext(),
                         active ? R.attr.colorOnBackground : R.attr.colorOnBackgroundSoft)
         ));
     }

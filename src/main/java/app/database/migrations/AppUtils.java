@@ -356,7 +356,7 @@ public abstract class AppUtils {
      */
     public static void scheduleTask(TaskExecutor taskExecutor, long delayMillis, ResultCallback callback) {
         try {
-            taskExecutor.getScheduler().schedule(callback::onResult, delayMillis, TimeUnit.MILLISECONDS);
+            taskExecutor.scheduler().schedule(callback::onResult, delayMillis, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -429,7 +429,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         }
 
         // Share debug info to developer.
-        presenter.getExecutors().backgroundThread().execute(
+        presenter.getExecutors().background().execute(
                 () -> shareDebugInfoAsync(debugNote));
     }
 
@@ -686,7 +686,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private void runCreateDefaultAlarm(Long timeMillis) {
         // Saving the alarm runs off the main thread. The confirmation is posted back to the main
         // thread afterwards.
-        presenter.getExecutors().backgroundThread().execute(
+        presenter.getExecutors().background().execute(
                 () -> createDefaultAlarm(timeMillis));
     }
 
@@ -853,7 +853,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private void showDebugSharePickerAsync() {
         // The picker builds its list on a background thread, then posts the dialog to the main
         // thread.
-        presenter.getExecutors().backgroundThread().execute(
+        presenter.getExecutors().background().execute(
                 this::showDebugSharePicker);
     }
 
@@ -1321,7 +1321,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     }
 
     private void showActionOptionsAsync() {
-        presenter.getExecutors().backgroundThread().execute(
+        presenter.getExecutors().background().execute(
                 this::showActionOptions);
     }
 

@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import setup.ApplicationSetup;
 
-import appearance.ColorUtils;
+import ui.ColorUtils;
 
 import resources.ResourceHelper;
 
@@ -66,7 +66,7 @@ public class MyApplication extends Application {
 
             // Apply active theme setting
             Integer activeTheme = (Integer) ThemePreferences.ACTIVE_USER_THEME.get(this, 1);
-            ColorUtils.applyTheme(activeTheme, this);
+            ColorUtils.setTheme(activeTheme, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

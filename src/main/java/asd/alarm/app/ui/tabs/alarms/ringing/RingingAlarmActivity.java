@@ -14,7 +14,7 @@ import app.di.ActivityInjector;
 
 import base.BaseActivity;
 
-import theme.ColorUtils;
+import ui.ColorUtils;
 
 import audio.VolumeFadeTask;
 
