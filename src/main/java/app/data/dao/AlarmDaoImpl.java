@@ -19,16 +19,16 @@ import java.util.concurrent.Callable;
 public final class AlarmDaoImpl implements AlarmDao {
   private final androidx.room.RoomDatabase database;
 
-  private final room.EntityInsertionAdapter<Alarm> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<Alarm> insertionAdapter;
 
-  private final room.EntityDeletionOrUpdateAdapter<Alarm>
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Alarm>
       deletionAdapter;
 
   public AlarmDaoImpl(final androidx.room.RoomDatabase database) {
     this.database = database;
     // Nine placeholders bound by position; bind() must keep the same column order as this column
     // list.
-    this.insertionAdapter = new room.EntityInsertionAdapter<Alarm>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Alarm>(database) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; any nonzero id
@@ -37,7 +37,7 @@ public final class AlarmDaoImpl implements AlarmDao {
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Alarm entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Alarm entity) {
         // An id of 0 means "new row" because of nullif in the insert query.
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -46,7 +46,7 @@ public final class AlarmDaoImpl implements AlarmDao {
           statement.bindString(2, entity.getName());
         }
         // Time is stored as the string DateConverter produces; a null date becomes SQL NULL.
-        final String _tmp = converter.DateConverter.fromDate(entity.getTime());
+        final String _tmp = converters.DateConverter.fromDate(entity.getTime());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -78,14 +78,14 @@ public final class AlarmDaoImpl implements AlarmDao {
       }
     };
     // Deletion matches only on id, so the other fields of the passed alarm are ignored.
-    this.deletionAdapter = new room.EntityDeletionOrUpdateAdapter<Alarm>(database) {
+    this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Alarm>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `alarm` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Alarm entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Alarm entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -121,7 +121,7 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT * FROM alarm ORDER BY 1 desc";
     // The statement is held for the life of the LiveData and released only when the callable is
     // finalized.
-    final room.RoomSQLiteQuery _statement = room.RoomSQLiteQuery.acquire(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever the alarm table is invalidated; false means it runs outside a
     // transaction.
     return database.getInvalidationTracker().createLiveData(new String[]{"alarm"}, false, new Callable<List<Alarm>>() {
@@ -132,17 +132,17 @@ public final class AlarmDaoImpl implements AlarmDao {
 
       @Override
       public List<Alarm> call() throws Exception {
-        final Cursor _cursor = roomutil.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfIsEnabled = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
-          final int _cursorIndexOfRecurrence = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence");
-          final int _cursorIndexOfRecurrenceDesc = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence_desc");
-          final int _cursorIndexOfIsVibrate = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vibrate");
-          final int _cursorIndexOfSoundData = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "sound_data");
-          final int _cursorIndexOfAlarmType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_type");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfIsEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+          final int _cursorIndexOfRecurrence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence");
+          final int _cursorIndexOfRecurrenceDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence_desc");
+          final int _cursorIndexOfIsVibrate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_vibrate");
+          final int _cursorIndexOfSoundData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sound_data");
+          final int _cursorIndexOfAlarmType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_type");
           // The list is sized from the row count; an empty table yields an empty list, not null.
           final List<Alarm> _result = new ArrayList<Alarm>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -168,7 +168,7 @@ public final class AlarmDaoImpl implements AlarmDao {
             }
             final Date _tmpTime;
             // A NULL time column is passed on as null for DateConverter to handle.
-            _tmpTime = converter.DateConverter.toDate(_tmp);
+            _tmpTime = converters.DateConverter.toDate(_tmp);
             _item.setTime(_tmpTime);
             final boolean _tmpIsEnabled;
             final int _tmp_1;

@@ -14,14 +14,14 @@ import java.util.List;
 public final class CategoryDaoImpl implements CategoryDao {
   private final androidx.room.RoomDatabase database;
 
-  private final room.EntityInsertionAdapter<Category> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<Category> insertionAdapter;
 
-  private final room.EntityDeletionOrUpdateAdapter<Category>
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Category>
       deletionAdapter;
 
   public CategoryDaoImpl(final androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new room.EntityInsertionAdapter<Category>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Category>(database) {
       @Override
       public String createQuery() {
         // Four placeholders in column order; an id of 0 becomes NULL, so SQLite assigns a new id.
@@ -29,7 +29,7 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Category entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Category entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
           statement.bindNull(2);
@@ -45,14 +45,14 @@ public final class CategoryDaoImpl implements CategoryDao {
         }
       }
     };
-    this.deletionAdapter = new room.EntityDeletionOrUpdateAdapter<Category>(database) {
+    this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Category>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `category` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Category entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Category entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -70,17 +70,17 @@ public final class CategoryDaoImpl implements CategoryDao {
     // Orders by the first column, id, ascending, and returns at most size rows; SQLite treats a
     // negative LIMIT as no limit.
     final String _sql = "SELECT * FROM category ORDER BY 1 ASC LIMIT ?";
-    final room.RoomSQLiteQuery _statement = room.RoomSQLiteQuery.acquire(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, size);
     database.assertNotSuspendingTransaction();
     // One-shot blocking query; the statement is released together with the cursor below.
-    final Cursor _cursor = roomutil.DBUtil.query(database, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPriority = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
-      final int _cursorIndexOfCategoryColor = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "category_color");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategoryColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_color");
       final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Category _item;

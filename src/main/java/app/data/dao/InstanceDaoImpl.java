@@ -15,14 +15,14 @@ import java.util.List;
 public final class InstanceDaoImpl implements InstanceDao {
   private final androidx.room.RoomDatabase database;
 
-  private final room.EntityInsertionAdapter<Instance> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<Instance> insertionAdapter;
 
-  private final room.EntityDeletionOrUpdateAdapter<Instance>
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Instance>
       deletionAdapter;
 
   public InstanceDaoImpl(final androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new room.EntityInsertionAdapter<Instance>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Instance>(database) {
       @Override
       public String createQuery() {
         // Twenty-eight placeholders; bind() indexes 1 to 28 must follow this column order, and an
@@ -31,7 +31,7 @@ public final class InstanceDaoImpl implements InstanceDao {
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Instance entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Instance entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getRefId() == null) {
           statement.bindNull(2);
@@ -55,25 +55,25 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           statement.bindString(6, entity.getNote());
         }
-        final String _tmp = converter.DateConverter.fromDate(entity.getStartTime());
+        final String _tmp = converters.DateConverter.fromDate(entity.getStartTime());
         if (_tmp == null) {
           statement.bindNull(7);
         } else {
           statement.bindString(7, _tmp);
         }
-        final String _tmp_1 = converter.DateConverter.fromDate(entity.getEndTime());
+        final String _tmp_1 = converters.DateConverter.fromDate(entity.getEndTime());
         if (_tmp_1 == null) {
           statement.bindNull(8);
         } else {
           statement.bindString(8, _tmp_1);
         }
-        final String _tmp_2 = converter.DateConverter.fromDate(entity.getStartTimePreference());
+        final String _tmp_2 = converters.DateConverter.fromDate(entity.getStartTimePreference());
         if (_tmp_2 == null) {
           statement.bindNull(9);
         } else {
           statement.bindString(9, _tmp_2);
         }
-        final String _tmp_3 = converter.DateConverter.fromDate(entity.getEndTimePreference());
+        final String _tmp_3 = converters.DateConverter.fromDate(entity.getEndTimePreference());
         if (_tmp_3 == null) {
           statement.bindNull(10);
         } else {
@@ -94,7 +94,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         }
         // Every date is stored as the string DateConverter produces, which is what the LIKE filter
         // on start_time matches against.
-        final String _tmp_6 = converter.DateConverter.fromDate(entity.getDueDate());
+        final String _tmp_6 = converters.DateConverter.fromDate(entity.getDueDate());
         if (_tmp_6 == null) {
           statement.bindNull(12);
         } else {
@@ -127,7 +127,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           statement.bindString(19, entity.getColor());
         }
-        final String _tmp_7 = converter.DateConverter.fromDate(entity.getSkippedTill());
+        final String _tmp_7 = converters.DateConverter.fromDate(entity.getSkippedTill());
         if (_tmp_7 == null) {
           statement.bindNull(20);
         } else {
@@ -181,7 +181,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           statement.bindLong(24, _tmp_14);
         }
-        final String _tmp_16 = converter.DateConverter.fromDate(entity.getDeletionDate());
+        final String _tmp_16 = converters.DateConverter.fromDate(entity.getDeletionDate());
         if (_tmp_16 == null) {
           statement.bindNull(25);
         } else {
@@ -211,7 +211,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           statement.bindLong(27, _tmp_19);
         }
-        final String _tmp_21 = converter.DateConverter.fromDate(entity.getCreatedAt());
+        final String _tmp_21 = converters.DateConverter.fromDate(entity.getCreatedAt());
         if (_tmp_21 == null) {
           statement.bindNull(28);
         } else {
@@ -219,14 +219,14 @@ public final class InstanceDaoImpl implements InstanceDao {
         }
       }
     };
-    this.deletionAdapter = new room.EntityDeletionOrUpdateAdapter<Instance>(database) {
+    this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Instance>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `instance` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final sqlite.SupportSQLiteStatement statement, final Instance entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Instance entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -246,7 +246,7 @@ public final class InstanceDaoImpl implements InstanceDao {
     final String _sql = "SELECT * " +
             " FROM instance " +
             "WHERE start_time like ?  and is_deleted='0' and title =? ";
-    final room.RoomSQLiteQuery _statement = room.RoomSQLiteQuery.acquire(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null date or title binds NULL, and LIKE NULL or = NULL matches no rows, so the result is
     // empty.
@@ -264,36 +264,36 @@ public final class InstanceDaoImpl implements InstanceDao {
       _statement.bindString(_argIndex, title);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = roomutil.DBUtil.query(database, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRefId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "ref_id");
-      final int _cursorIndexOfWakeLockId = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "wake_lock_id");
-      final int _cursorIndexOfType = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfTitle = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfNote = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfStartTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-      final int _cursorIndexOfEndTime = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-      final int _cursorIndexOfStartTimePreference = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
-      final int _cursorIndexOfEndTimePreference = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
-      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
-      final int _cursorIndexOfDueDate = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
-      final int _cursorIndexOfDuration = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
-      final int _cursorIndexOfRepeatRecurrenceString = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
-      final int _cursorIndexOfRepeatReadable = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
-      final int _cursorIndexOfPriority = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
-      final int _cursorIndexOfCategory = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfImageUrl = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfSkippedTill = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
-      final int _cursorIndexOfSplittable = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
-      final int _cursorIndexOfExternal = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
-      final int _cursorIndexOfManuallyModified = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_modified");
-      final int _cursorIndexOfDeleted = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
-      final int _cursorIndexOfDeletionDate = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
-      final int _cursorIndexOfComplete = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
-      final int _cursorIndexOfScheduled = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scheduled");
-      final int _cursorIndexOfCreatedAt = roomutil.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRefId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ref_id");
+      final int _cursorIndexOfWakeLockId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wake_lock_id");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+      final int _cursorIndexOfStartTimePreference = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+      final int _cursorIndexOfEndTimePreference = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+      final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+      final int _cursorIndexOfDueDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRepeatRecurrenceString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_recurrence_string");
+      final int _cursorIndexOfRepeatReadable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_readable");
+      final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfSkippedTill = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+      final int _cursorIndexOfSplittable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_splittable");
+      final int _cursorIndexOfExternal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_external");
+      final int _cursorIndexOfManuallyModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_modified");
+      final int _cursorIndexOfDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfDeletionDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deletion_date");
+      final int _cursorIndexOfComplete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+      final int _cursorIndexOfScheduled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scheduled");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Returns an empty list when nothing matches.
       final List<Instance> _result = new ArrayList<Instance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -329,7 +329,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStartTime);
         }
-        _tmpStartTime = converter.DateConverter.toDate(_tmp);
+        _tmpStartTime = converters.DateConverter.toDate(_tmp);
         final Date _tmpEndTime;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -337,7 +337,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfEndTime);
         }
-        _tmpEndTime = converter.DateConverter.toDate(_tmp_1);
+        _tmpEndTime = converters.DateConverter.toDate(_tmp_1);
         final Date _tmpStartTimePreference;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTimePreference)) {
@@ -345,7 +345,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTimePreference);
         }
-        _tmpStartTimePreference = converter.DateConverter.toDate(_tmp_2);
+        _tmpStartTimePreference = converters.DateConverter.toDate(_tmp_2);
         final Date _tmpEndTimePreference;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTimePreference)) {
@@ -353,7 +353,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfEndTimePreference);
         }
-        _tmpEndTimePreference = converter.DateConverter.toDate(_tmp_3);
+        _tmpEndTimePreference = converters.DateConverter.toDate(_tmp_3);
         final Boolean _tmpScheduleIfPreferredTimeNotAvailable;
         final Integer _tmp_4;
         // A NULL flag stays null instead of becoming false, which keeps the three states seen on
@@ -375,7 +375,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfDueDate);
         }
-        _tmpDueDate = converter.DateConverter.toDate(_tmp_5);
+        _tmpDueDate = converters.DateConverter.toDate(_tmp_5);
         final long _tmpDuration;
         // A NULL duration reads as 0.
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
@@ -418,7 +418,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfSkippedTill);
         }
-        _tmpSkippedTill = converter.DateConverter.toDate(_tmp_6);
+        _tmpSkippedTill = converters.DateConverter.toDate(_tmp_6);
         final Boolean _tmpSplittable;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfSplittable)) {
@@ -474,7 +474,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_11 = _cursor.getString(_cursorIndexOfDeletionDate);
         }
-        _tmpDeletionDate = converter.DateConverter.toDate(_tmp_11);
+        _tmpDeletionDate = converters.DateConverter.toDate(_tmp_11);
         final Boolean _tmpComplete;
         final Integer _tmp_12;
         if (_cursor.isNull(_cursorIndexOfComplete)) {
@@ -506,7 +506,7 @@ public final class InstanceDaoImpl implements InstanceDao {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _tmpCreatedAt = converter.DateConverter.toDate(_tmp_14);
+        _tmpCreatedAt = converters.DateConverter.toDate(_tmp_14);
         // The constructor takes every field except id and wakeLockId; those two are set afterwards
         // through setters.
         _item = new Instance(_tmpRefId,_tmpType,_tmpTitle,_tmpNote,_tmpStartTime,_tmpEndTime,_tmpStartTimePreference,_tmpEndTimePreference,_tmpScheduleIfPreferredTimeNotAvailable,_tmpDueDate,_tmpDuration,_tmpRepeatRecurrenceString,_tmpRepeatReadable,_tmpPriority,_tmpCategory,_tmpImageUrl,_tmpColor,_tmpSkippedTill,_tmpSplittable,_tmpExternal,_tmpManuallyModified,_tmpDeleted,_tmpDeletionDate,_tmpComplete,_tmpScheduled,_tmpCreatedAt);

@@ -5,18 +5,19 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import a0.g_2;
-import a0.l_2;
-import a0.m_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import asd.alarm.app.data.model.db.OldTask;
 import asd.alarm.app.data.model.db.Schedule;
-import c0.b_2;
-import c0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import converters.DateConverter;
-import e0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,9 +31,9 @@ public final class TaskDaoImpl implements ScheduleDao {
 
     public TaskDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.oldTaskInsertAdapter = new g_2<OldTask>(database) {
+        this.oldTaskInsertAdapter = new EntityInsertionAdapter<OldTask>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The 29 column names here fix the placeholder positions used in
                 // bindOldTaskInsert. Adding, removing or reordering a column means renumbering
                 // every bind call below to match. OR REPLACE means a row whose key already exists
@@ -41,125 +42,125 @@ public final class TaskDaoImpl implements ScheduleDao {
             }
 
             @Override
-            public void g(k_2 stmt, OldTask value) {
+            public void bind(SupportSQLiteStatement stmt, OldTask value) {
                 bindOldTaskInsert(stmt, value);
             }
 
             // This binds every placeholder from 1 to 29 exactly once. Each nullable value takes
             // the O call and each non-null value takes v or m, so no position is left unbound
             // whatever the entity holds.
-            public void bindOldTaskInsert(k_2 stmt, OldTask value) {
+            public void bindOldTaskInsert(SupportSQLiteStatement stmt, OldTask value) {
 
-                stmt.v(1, value.getId());
+                stmt.bindLong(1, value.getId());
 
-                stmt.v(2, value.getTaskId());
+                stmt.bindLong(2, value.getTaskId());
 
                 if (value.getEventType() == null) {
-                    stmt.O(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.getEventType());
+                    stmt.bindString(3, value.getEventType());
                 }
 
                 if (value.getTitle() == null) {
-                    stmt.O(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
 
                 if (value.getNote() == null) {
-                    stmt.O(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.getNote());
+                    stmt.bindString(5, value.getNote());
                 }
 
                 if (value.getCategory() == null) {
-                    stmt.O(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m(6, value.getCategory());
+                    stmt.bindString(6, value.getCategory());
                 }
 
                 if (value.getBackgroundImage() == null) {
-                    stmt.O(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m(7, value.getBackgroundImage());
+                    stmt.bindString(7, value.getBackgroundImage());
                 }
 
-                // Date-like fields are stored as the strings from DateConverter.toDateString, not
+                // Date-like fields are stored as the strings from DateConverter.fromDate, not
                 // as numbers. A null from the converter is bound through O at the same position.
                 final String _tmpStartTiming;
-                _tmpStartTiming = DateConverter.toDateString(value.getStartTime());
+                _tmpStartTiming = DateConverter.fromDate(value.getStartTime());
                 if (_tmpStartTiming == null) {
-                    stmt.O(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, _tmpStartTiming);
+                    stmt.bindString(8, _tmpStartTiming);
                 }
 
                 final String _tmpEndTiming;
-                _tmpEndTiming = DateConverter.toDateString(value.getEndTime());
+                _tmpEndTiming = DateConverter.fromDate(value.getEndTime());
                 if (_tmpEndTiming == null) {
-                    stmt.O(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, _tmpEndTiming);
+                    stmt.bindString(9, _tmpEndTiming);
                 }
 
                 final String _tmpStartTimePref;
-                _tmpStartTimePref = DateConverter.toDateString(value.getStartTimePreference());
+                _tmpStartTimePref = DateConverter.fromDate(value.getStartTimePreference());
                 if (_tmpStartTimePref == null) {
-                    stmt.O(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m(10, _tmpStartTimePref);
+                    stmt.bindString(10, _tmpStartTimePref);
                 }
 
                 final String _tmpEndTimePref;
-                _tmpEndTimePref = DateConverter.toDateString(value.getEndTimePreference());
+                _tmpEndTimePref = DateConverter.fromDate(value.getEndTimePreference());
                 if (_tmpEndTimePref == null) {
-                    stmt.O(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, _tmpEndTimePref);
+                    stmt.bindString(11, _tmpEndTimePref);
                 }
 
                 // Duration, priority, alarm id and amount are bound with no null check, so the
                 // getters are expected to return values that are never null.
-                stmt.v(12, value.getDuration());
+                stmt.bindLong(12, value.getDuration());
 
                 if (value.getRepeat() == null) {
-                    stmt.O(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getRepeat());
+                    stmt.bindString(13, value.getRepeat());
                 }
 
-                stmt.v(14, value.getPriority());
+                stmt.bindLong(14, value.getPriority());
 
                 final String _tmpCreatedAt;
-                _tmpCreatedAt = DateConverter.toDateString(value.getCreatedAt());
+                _tmpCreatedAt = DateConverter.fromDate(value.getCreatedAt());
                 if (_tmpCreatedAt == null) {
-                    stmt.O(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.m(15, _tmpCreatedAt);
+                    stmt.bindString(15, _tmpCreatedAt);
                 }
 
                 if (value.getRecurrenceString() == null) {
-                    stmt.O(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.m(16, value.getRecurrenceString());
+                    stmt.bindString(16, value.getRecurrenceString());
                 }
 
                 final String _tmpSkippedTill;
-                _tmpSkippedTill = DateConverter.toDateString(value.getSkippedTill());
+                _tmpSkippedTill = DateConverter.fromDate(value.getSkippedTill());
                 if (_tmpSkippedTill == null) {
-                    stmt.O(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.m(17, _tmpSkippedTill);
+                    stmt.bindString(17, _tmpSkippedTill);
                 }
 
-                stmt.v(18, value.getAlarmId());
+                stmt.bindLong(18, value.getAlarmId());
 
                 final String _tmpCardDate;
-                _tmpCardDate = DateConverter.toDateString(value.getCardDate());
+                _tmpCardDate = DateConverter.fromDate(value.getCardDate());
                 if (_tmpCardDate == null) {
-                    stmt.O(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.m(19, _tmpCardDate);
+                    stmt.bindString(19, _tmpCardDate);
                 }
 
                 // A nullable Boolean becomes 1, 0 or null. Null is kept separate from false so
@@ -171,9 +172,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpScheduleIfPrefTmeNAble = value.getScheduleIfPreferredTimeNotAvailable() ? 1 : 0;
                 }
                 if (_tmpScheduleIfPrefTmeNAble == null) {
-                    stmt.O(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.v(20, _tmpScheduleIfPrefTmeNAble);
+                    stmt.bindLong(20, _tmpScheduleIfPrefTmeNAble);
                 }
 
                 final Integer _tmpCanResume;
@@ -183,15 +184,15 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpCanResume = value.getCanResume() ? 1 : 0;
                 }
                 if (_tmpCanResume == null) {
-                    stmt.O(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.v(21, _tmpCanResume);
+                    stmt.bindLong(21, _tmpCanResume);
                 }
 
                 if (value.getDoneAtString() == null) {
-                    stmt.O(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.m(22, value.getDoneAtString());
+                    stmt.bindString(22, value.getDoneAtString());
                 }
 
                 final Integer _tmpIsDaySchModeMan;
@@ -201,9 +202,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsDaySchModeMan = value.getDayScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsDaySchModeMan == null) {
-                    stmt.O(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.v(23, _tmpIsDaySchModeMan);
+                    stmt.bindLong(23, _tmpIsDaySchModeMan);
                 }
 
                 final Integer _tmpIsActivitySchModeMan;
@@ -213,45 +214,45 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsActivitySchModeMan = value.getActivityScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsActivitySchModeMan == null) {
-                    stmt.O(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.v(24, _tmpIsActivitySchModeMan);
+                    stmt.bindLong(24, _tmpIsActivitySchModeMan);
                 }
 
                 if (value.getColor() == null) {
-                    stmt.O(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.m(25, value.getColor());
+                    stmt.bindString(25, value.getColor());
                 }
 
                 if (value.getDeletedAtString() == null) {
-                    stmt.O(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.m(26, value.getDeletedAtString());
+                    stmt.bindString(26, value.getDeletedAtString());
                 }
 
                 final String _tmpDueDate;
-                _tmpDueDate = DateConverter.toDateString(value.getDueDate());
+                _tmpDueDate = DateConverter.fromDate(value.getDueDate());
                 if (_tmpDueDate == null) {
-                    stmt.O(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.m(27, _tmpDueDate);
+                    stmt.bindString(27, _tmpDueDate);
                 }
 
-                stmt.v(28, value.getAmount());
+                stmt.bindLong(28, value.getAmount());
 
                 final String _tmpInsCreatedTill;
-                _tmpInsCreatedTill = DateConverter.toDateString(value.getInstancesCreatedTill());
+                _tmpInsCreatedTill = DateConverter.fromDate(value.getInstancesCreatedTill());
                 if (_tmpInsCreatedTill == null) {
-                    stmt.O(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.m(29, _tmpInsCreatedTill);
+                    stmt.bindString(29, _tmpInsCreatedTill);
                 }
             }
         };
-        this.scheduleInsertAdapter = new g_2<Schedule>(database) {
+        this.scheduleInsertAdapter = new EntityInsertionAdapter<Schedule>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This mirrors the old_task insert column for column, and bindScheduleInsert
                 // relies on the same placeholder order 1 to 29. A change to one of the two tables'
                 // column lists must be copied to both the SQL text and the binder.
@@ -259,120 +260,120 @@ public final class TaskDaoImpl implements ScheduleDao {
             }
 
             @Override
-            public void g(k_2 stmt, Schedule value) {
+            public void bind(SupportSQLiteStatement stmt, Schedule value) {
                 bindScheduleInsert(stmt, value);
             }
 
             // The placeholder numbering and the null handling here are the same as in
             // bindOldTaskInsert. Keep the two in step.
-            public void bindScheduleInsert(k_2 stmt, Schedule value) {
+            public void bindScheduleInsert(SupportSQLiteStatement stmt, Schedule value) {
 
-                stmt.v(1, value.getId());
+                stmt.bindLong(1, value.getId());
 
-                stmt.v(2, value.getTaskId());
+                stmt.bindLong(2, value.getTaskId());
 
                 if (value.getEventType() == null) {
-                    stmt.O(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.getEventType());
+                    stmt.bindString(3, value.getEventType());
                 }
 
                 if (value.getTitle() == null) {
-                    stmt.O(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
 
                 if (value.getNote() == null) {
-                    stmt.O(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.getNote());
+                    stmt.bindString(5, value.getNote());
                 }
 
                 if (value.getCategory() == null) {
-                    stmt.O(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m(6, value.getCategory());
+                    stmt.bindString(6, value.getCategory());
                 }
 
                 if (value.getBackgroundImage() == null) {
-                    stmt.O(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m(7, value.getBackgroundImage());
+                    stmt.bindString(7, value.getBackgroundImage());
                 }
 
                 final String _tmpStartTiming;
-                _tmpStartTiming = DateConverter.toDateString(value.getStartTime());
+                _tmpStartTiming = DateConverter.fromDate(value.getStartTime());
                 if (_tmpStartTiming == null) {
-                    stmt.O(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, _tmpStartTiming);
+                    stmt.bindString(8, _tmpStartTiming);
                 }
 
                 final String _tmpEndTiming;
-                _tmpEndTiming = DateConverter.toDateString(value.getEndTime());
+                _tmpEndTiming = DateConverter.fromDate(value.getEndTime());
                 if (_tmpEndTiming == null) {
-                    stmt.O(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, _tmpEndTiming);
+                    stmt.bindString(9, _tmpEndTiming);
                 }
 
                 final String _tmpStartTimePref;
-                _tmpStartTimePref = DateConverter.toDateString(value.getStartTimePreference());
+                _tmpStartTimePref = DateConverter.fromDate(value.getStartTimePreference());
                 if (_tmpStartTimePref == null) {
-                    stmt.O(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m(10, _tmpStartTimePref);
+                    stmt.bindString(10, _tmpStartTimePref);
                 }
 
                 final String _tmpEndTimePref;
-                _tmpEndTimePref = DateConverter.toDateString(value.getEndTimePreference());
+                _tmpEndTimePref = DateConverter.fromDate(value.getEndTimePreference());
                 if (_tmpEndTimePref == null) {
-                    stmt.O(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, _tmpEndTimePref);
+                    stmt.bindString(11, _tmpEndTimePref);
                 }
 
-                stmt.v(12, value.getDuration());
+                stmt.bindLong(12, value.getDuration());
 
                 if (value.getRepeat() == null) {
-                    stmt.O(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getRepeat());
+                    stmt.bindString(13, value.getRepeat());
                 }
 
-                stmt.v(14, value.getPriority());
+                stmt.bindLong(14, value.getPriority());
 
                 final String _tmpCreatedAt;
-                _tmpCreatedAt = DateConverter.toDateString(value.getCreatedAt());
+                _tmpCreatedAt = DateConverter.fromDate(value.getCreatedAt());
                 if (_tmpCreatedAt == null) {
-                    stmt.O(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.m(15, _tmpCreatedAt);
+                    stmt.bindString(15, _tmpCreatedAt);
                 }
 
                 if (value.getRecurrenceString() == null) {
-                    stmt.O(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.m(16, value.getRecurrenceString());
+                    stmt.bindString(16, value.getRecurrenceString());
                 }
 
                 final String _tmpSkippedTill;
-                _tmpSkippedTill = DateConverter.toDateString(value.getSkippedTill());
+                _tmpSkippedTill = DateConverter.fromDate(value.getSkippedTill());
                 if (_tmpSkippedTill == null) {
-                    stmt.O(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.m(17, _tmpSkippedTill);
+                    stmt.bindString(17, _tmpSkippedTill);
                 }
 
-                stmt.v(18, value.getAlarmId());
+                stmt.bindLong(18, value.getAlarmId());
 
                 final String _tmpCardDate;
-                _tmpCardDate = DateConverter.toDateString(value.getCardDate());
+                _tmpCardDate = DateConverter.fromDate(value.getCardDate());
                 if (_tmpCardDate == null) {
-                    stmt.O(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.m(19, _tmpCardDate);
+                    stmt.bindString(19, _tmpCardDate);
                 }
 
                 // The Boolean is stored as 1 or 0, and a null Boolean is written as null rather
@@ -384,9 +385,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpScheduleIfPrefTmeNAble = value.getScheduleIfPreferredTimeNotAvailable() ? 1 : 0;
                 }
                 if (_tmpScheduleIfPrefTmeNAble == null) {
-                    stmt.O(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.v(20, _tmpScheduleIfPrefTmeNAble);
+                    stmt.bindLong(20, _tmpScheduleIfPrefTmeNAble);
                 }
 
                 final Integer _tmpCanResume;
@@ -396,15 +397,15 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpCanResume = value.getCanResume() ? 1 : 0;
                 }
                 if (_tmpCanResume == null) {
-                    stmt.O(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.v(21, _tmpCanResume);
+                    stmt.bindLong(21, _tmpCanResume);
                 }
 
                 if (value.getDoneAtString() == null) {
-                    stmt.O(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.m(22, value.getDoneAtString());
+                    stmt.bindString(22, value.getDoneAtString());
                 }
 
                 final Integer _tmpIsDaySchModeMan;
@@ -414,9 +415,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsDaySchModeMan = value.getDayScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsDaySchModeMan == null) {
-                    stmt.O(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.v(23, _tmpIsDaySchModeMan);
+                    stmt.bindLong(23, _tmpIsDaySchModeMan);
                 }
 
                 final Integer _tmpIsActivitySchModeMan;
@@ -426,80 +427,80 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsActivitySchModeMan = value.getActivityScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsActivitySchModeMan == null) {
-                    stmt.O(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.v(24, _tmpIsActivitySchModeMan);
+                    stmt.bindLong(24, _tmpIsActivitySchModeMan);
                 }
 
                 if (value.getColor() == null) {
-                    stmt.O(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.m(25, value.getColor());
+                    stmt.bindString(25, value.getColor());
                 }
 
                 if (value.getDeletedAtString() == null) {
-                    stmt.O(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.m(26, value.getDeletedAtString());
+                    stmt.bindString(26, value.getDeletedAtString());
                 }
 
                 final String _tmpDueDate;
-                _tmpDueDate = DateConverter.toDateString(value.getDueDate());
+                _tmpDueDate = DateConverter.fromDate(value.getDueDate());
                 if (_tmpDueDate == null) {
-                    stmt.O(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.m(27, _tmpDueDate);
+                    stmt.bindString(27, _tmpDueDate);
                 }
 
-                stmt.v(28, value.getAmount());
+                stmt.bindLong(28, value.getAmount());
 
                 final String _tmpInsCreatedTill;
-                _tmpInsCreatedTill = DateConverter.toDateString(value.getInstancesCreatedTill());
+                _tmpInsCreatedTill = DateConverter.fromDate(value.getInstancesCreatedTill());
                 if (_tmpInsCreatedTill == null) {
-                    stmt.O(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.m(29, _tmpInsCreatedTill);
+                    stmt.bindString(29, _tmpInsCreatedTill);
                 }
 
             }
         };
-        this.oldTaskDeleteAdapter = new a0.f_2<OldTask>(database) {
+        this.oldTaskDeleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<OldTask>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only the id is bound, so every other field of the passed OldTask is ignored when
                 // matching the row.
                 return "DELETE FROM `old_task` WHERE `id` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, OldTask value) {
+            public void bind(SupportSQLiteStatement stmt, OldTask value) {
                 bindOldTaskDelete(stmt, value);
             }
 
-            public void bindOldTaskDelete(k_2 stmt, OldTask value) {
-                stmt.v(1, value.getId());
+            public void bindOldTaskDelete(SupportSQLiteStatement stmt, OldTask value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.scheduleDeleteAdapter = new a0.f_2<Schedule>(database) {
+        this.scheduleDeleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Schedule>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched on id alone, so a Schedule whose other fields differ from the
                 // stored row still removes that row.
                 return "DELETE FROM `schedule` WHERE `id` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, Schedule value) {
+            public void bind(SupportSQLiteStatement stmt, Schedule value) {
                 bindScheduleDelete(stmt, value);
             }
 
-            public void bindScheduleDelete(k_2 stmt, Schedule value) {
-                stmt.v(1, value.getId());
+            public void bindScheduleDelete(SupportSQLiteStatement stmt, Schedule value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.oldTaskUpdateAdapter = new a0.f_2<OldTask>(database) {
+        this.oldTaskUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<OldTask>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This has 30 placeholders: 1 to 29 set every column, including id, and the 30th
                 // is the WHERE id. OR ABORT stops the statement if it breaks a constraint, for
                 // example a new id that clashes with another row.
@@ -507,121 +508,121 @@ public final class TaskDaoImpl implements ScheduleDao {
             }
 
             @Override
-            public void g(k_2 stmt, OldTask value) {
+            public void bind(SupportSQLiteStatement stmt, OldTask value) {
                 bindOldTaskUpdate(stmt, value);
             }
 
             // Positions 1 to 29 follow the same order as the insert binders, and position 30
             // repeats the id for the WHERE clause. Because position 1 and position 30 come from
             // the same getter, the id column is rewritten with its current value.
-            public void bindOldTaskUpdate(k_2 stmt, OldTask value) {
+            public void bindOldTaskUpdate(SupportSQLiteStatement stmt, OldTask value) {
 
-                stmt.v(1, value.getId());
+                stmt.bindLong(1, value.getId());
 
-                stmt.v(2, value.getTaskId());
+                stmt.bindLong(2, value.getTaskId());
 
                 if (value.getEventType() == null) {
-                    stmt.O(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.getEventType());
+                    stmt.bindString(3, value.getEventType());
                 }
 
                 if (value.getTitle() == null) {
-                    stmt.O(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
 
                 if (value.getNote() == null) {
-                    stmt.O(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.getNote());
+                    stmt.bindString(5, value.getNote());
                 }
 
                 if (value.getCategory() == null) {
-                    stmt.O(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m(6, value.getCategory());
+                    stmt.bindString(6, value.getCategory());
                 }
 
                 if (value.getBackgroundImage() == null) {
-                    stmt.O(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m(7, value.getBackgroundImage());
+                    stmt.bindString(7, value.getBackgroundImage());
                 }
 
                 final String _tmpStartTiming;
-                _tmpStartTiming = DateConverter.toDateString(value.getStartTime());
+                _tmpStartTiming = DateConverter.fromDate(value.getStartTime());
                 if (_tmpStartTiming == null) {
-                    stmt.O(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, _tmpStartTiming);
+                    stmt.bindString(8, _tmpStartTiming);
                 }
 
                 final String _tmpEndTiming;
-                _tmpEndTiming = DateConverter.toDateString(value.getEndTime());
+                _tmpEndTiming = DateConverter.fromDate(value.getEndTime());
                 if (_tmpEndTiming == null) {
-                    stmt.O(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, _tmpEndTiming);
+                    stmt.bindString(9, _tmpEndTiming);
                 }
 
                 final String _tmpStartTimePref;
-                _tmpStartTimePref = DateConverter.toDateString(value.getStartTimePreference());
+                _tmpStartTimePref = DateConverter.fromDate(value.getStartTimePreference());
                 if (_tmpStartTimePref == null) {
-                    stmt.O(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m(10, _tmpStartTimePref);
+                    stmt.bindString(10, _tmpStartTimePref);
                 }
 
                 final String _tmpEndTimePref;
-                _tmpEndTimePref = DateConverter.toDateString(value.getEndTimePreference());
+                _tmpEndTimePref = DateConverter.fromDate(value.getEndTimePreference());
                 if (_tmpEndTimePref == null) {
-                    stmt.O(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, _tmpEndTimePref);
+                    stmt.bindString(11, _tmpEndTimePref);
                 }
 
-                stmt.v(12, value.getDuration());
+                stmt.bindLong(12, value.getDuration());
 
                 if (value.getRepeat() == null) {
-                    stmt.O(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getRepeat());
+                    stmt.bindString(13, value.getRepeat());
                 }
 
-                stmt.v(14, value.getPriority());
+                stmt.bindLong(14, value.getPriority());
 
                 final String _tmpCreatedAt;
-                _tmpCreatedAt = DateConverter.toDateString(value.getCreatedAt());
+                _tmpCreatedAt = DateConverter.fromDate(value.getCreatedAt());
                 if (_tmpCreatedAt == null) {
-                    stmt.O(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.m(15, _tmpCreatedAt);
+                    stmt.bindString(15, _tmpCreatedAt);
                 }
 
                 if (value.getRecurrenceString() == null) {
-                    stmt.O(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.m(16, value.getRecurrenceString());
+                    stmt.bindString(16, value.getRecurrenceString());
                 }
 
                 final String _tmpSkippedTill;
-                _tmpSkippedTill = DateConverter.toDateString(value.getSkippedTill());
+                _tmpSkippedTill = DateConverter.fromDate(value.getSkippedTill());
                 if (_tmpSkippedTill == null) {
-                    stmt.O(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.m(17, _tmpSkippedTill);
+                    stmt.bindString(17, _tmpSkippedTill);
                 }
 
-                stmt.v(18, value.getAlarmId());
+                stmt.bindLong(18, value.getAlarmId());
 
                 final String _tmpCardDate;
-                _tmpCardDate = DateConverter.toDateString(value.getCardDate());
+                _tmpCardDate = DateConverter.fromDate(value.getCardDate());
                 if (_tmpCardDate == null) {
-                    stmt.O(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.m(19, _tmpCardDate);
+                    stmt.bindString(19, _tmpCardDate);
                 }
 
                 final Integer _tmpScheduleIfPrefTmeNAble;
@@ -631,9 +632,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpScheduleIfPrefTmeNAble = value.getScheduleIfPreferredTimeNotAvailable() ? 1 : 0;
                 }
                 if (_tmpScheduleIfPrefTmeNAble == null) {
-                    stmt.O(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.v(20, _tmpScheduleIfPrefTmeNAble);
+                    stmt.bindLong(20, _tmpScheduleIfPrefTmeNAble);
                 }
 
                 final Integer _tmpCanResume;
@@ -643,15 +644,15 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpCanResume = value.getCanResume() ? 1 : 0;
                 }
                 if (_tmpCanResume == null) {
-                    stmt.O(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.v(21, _tmpCanResume);
+                    stmt.bindLong(21, _tmpCanResume);
                 }
 
                 if (value.getDoneAtString() == null) {
-                    stmt.O(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.m(22, value.getDoneAtString());
+                    stmt.bindString(22, value.getDoneAtString());
                 }
 
                 final Integer _tmpIsDaySchModeMan;
@@ -661,9 +662,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsDaySchModeMan = value.getDayScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsDaySchModeMan == null) {
-                    stmt.O(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.v(23, _tmpIsDaySchModeMan);
+                    stmt.bindLong(23, _tmpIsDaySchModeMan);
                 }
 
                 final Integer _tmpIsActivitySchModeMan;
@@ -673,66 +674,66 @@ public final class TaskDaoImpl implements ScheduleDao {
                     _tmpIsActivitySchModeMan = value.getActivityScheduleModeManual() ? 1 : 0;
                 }
                 if (_tmpIsActivitySchModeMan == null) {
-                    stmt.O(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.v(24, _tmpIsActivitySchModeMan);
+                    stmt.bindLong(24, _tmpIsActivitySchModeMan);
                 }
 
                 if (value.getColor() == null) {
-                    stmt.O(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.m(25, value.getColor());
+                    stmt.bindString(25, value.getColor());
                 }
 
                 if (value.getDeletedAtString() == null) {
-                    stmt.O(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.m(26, value.getDeletedAtString());
+                    stmt.bindString(26, value.getDeletedAtString());
                 }
 
                 final String _tmpDueDate;
-                _tmpDueDate = DateConverter.toDateString(value.getDueDate());
+                _tmpDueDate = DateConverter.fromDate(value.getDueDate());
                 if (_tmpDueDate == null) {
-                    stmt.O(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.m(27, _tmpDueDate);
+                    stmt.bindString(27, _tmpDueDate);
                 }
 
-                stmt.v(28, value.getAmount());
+                stmt.bindLong(28, value.getAmount());
 
                 final String _tmpInsCreatedTill;
-                _tmpInsCreatedTill = DateConverter.toDateString(value.getInstancesCreatedTill());
+                _tmpInsCreatedTill = DateConverter.fromDate(value.getInstancesCreatedTill());
                 if (_tmpInsCreatedTill == null) {
-                    stmt.O(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.m(29, _tmpInsCreatedTill);
+                    stmt.bindString(29, _tmpInsCreatedTill);
                 }
 
                 // The WHERE id value. If this is left out or given the wrong index, the update
                 // matches nothing or the wrong row.
-                stmt.v(30, value.getId());
+                stmt.bindLong(30, value.getId());
             }
         };
-        this.deleteSchedulesByCardDate = new m_2(database) {
+        this.deleteSchedulesByCardDate = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // card_date is stored as a DateConverter string, so the bound argument must be in
                 // that same string form to match any rows.
                 return "DELETE  FROM schedule WHERE card_date=? ";
             }
         };
-        this.updateOldTaskBackgroundImage = new m_2(database) {
+        this.updateOldTaskBackgroundImage = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only rows whose background_image starts with '#' and whose category matches are
                 // changed. Rows with null or other image values are left alone. The first ? is the
                 // new image and the second is the category.
                 return "UPDATE old_task SET background_image = ? where background_image like '#%' and category=? ";
             }
         };
-        this.updateScheduleBackgroundImage = new m_2(database) {
+        this.updateScheduleBackgroundImage = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This is the same rule as the old_task update: only '#'-prefixed images in the
                 // given category are replaced, and the argument order is image, then category.
                 return "UPDATE schedule SET background_image = ? where background_image like '#%' and category=? ";
@@ -740,21 +741,21 @@ public final class TaskDaoImpl implements ScheduleDao {
         };
     }
 
-    private final g_2<OldTask> oldTaskInsertAdapter;
+    private final EntityInsertionAdapter<OldTask> oldTaskInsertAdapter;
 
-    private final g_2<Schedule> scheduleInsertAdapter;
+    private final EntityInsertionAdapter<Schedule> scheduleInsertAdapter;
 
-    private final a0.f_2<OldTask> oldTaskDeleteAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<OldTask> oldTaskDeleteAdapter;
 
-    private final a0.f_2<Schedule> scheduleDeleteAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<Schedule> scheduleDeleteAdapter;
 
-    private final a0.f_2<OldTask> oldTaskUpdateAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<OldTask> oldTaskUpdateAdapter;
 
-    private final m_2 deleteSchedulesByCardDate;
+    private final SharedSQLiteStatement deleteSchedulesByCardDate;
 
-    private final m_2 updateOldTaskBackgroundImage;
+    private final SharedSQLiteStatement updateOldTaskBackgroundImage;
 
-    private final m_2 updateScheduleBackgroundImage;
+    private final SharedSQLiteStatement updateScheduleBackgroundImage;
 
     /**
      * Returns the shared immutable empty list, so callers must not add to it.
@@ -768,63 +769,63 @@ public final class TaskDaoImpl implements ScheduleDao {
     public void insertSchedule(final Schedule schedule) {
         // These four calls open and close a unit of work. The call in the finally block runs even
         // if the delete throws, so that step is never skipped.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            scheduleDeleteAdapter.h(schedule);
-            database.D();
+            scheduleDeleteAdapter.handle(schedule);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public LiveData getSchedules() {
         // Rows come back ordered by card date, then start time, but both columns hold the strings
-        // made by DateConverter.toDateString, so the order is the sort order of those stored
-        // strings, not of the original Long values.
+        // made by DateConverter.fromDate, so the order is the sort order of those stored
+        // strings, not of the original dates.
         final String _sql = "SELECT * FROM schedule ORDER BY card_date,start_time";
         // The 0 matches the number of ? placeholders in the query. Finding by name and by id pass
         // 1 for their single placeholder.
-        final l_2 _statement = l_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
         // The LiveData is tied to the "schedule" table, so the callable is run again to produce a
         // fresh list whenever that table changes.
-        return database.m().e(new String[]{"schedule"}, false, new Callable<List<Schedule>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"schedule"}, false, new Callable<List<Schedule>>() {
             public List<Schedule> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are found by name, so SELECT * still works if the table's
                     // column order differs from this list.
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfTaskUId = b_2.e(_cursor, "task_id");
-                    final int _cursorIndexOfEventType = b_2.e(_cursor, "event_type");
-                    final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                    final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-                    final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-                    final int _cursorIndexOfBackgroundImage = b_2.e(_cursor, "background_image");
-                    final int _cursorIndexOfStartTiming = b_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTiming = b_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-                    final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-                    final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-                    final int _cursorIndexOfRepeat = b_2.e(_cursor, "repeat");
-                    final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-                    final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-                    final int _cursorIndexOfRecurrenceString = b_2.e(_cursor, "recurrence_string");
-                    final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-                    final int _cursorIndexOfAlarmId = b_2.e(_cursor, "alarm_id");
-                    final int _cursorIndexOfCardDate = b_2.e(_cursor, "card_date");
-                    final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-                    final int _cursorIndexOfCanResume = b_2.e(_cursor, "can_resume");
-                    final int _cursorIndexOfDoneAtString = b_2.e(_cursor, "done_at_string");
-                    final int _cursorIndexOfIsDayScheduleModeManual = b_2.e(_cursor, "is_day_schedule_mode_manual");
-                    final int _cursorIndexOfIsActivityScheduleModeManual = b_2.e(_cursor, "is_activity_schedule_mode_manual");
-                    final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-                    final int _cursorIndexOfDeletedAtString = b_2.e(_cursor, "deleted_at_string");
-                    final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-                    final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
-                    final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTaskUId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "background_image");
+                    final int _cursorIndexOfStartTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+                    final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+                    final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence_string");
+                    final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+                    final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+                    final int _cursorIndexOfCardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "card_date");
+                    final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+                    final int _cursorIndexOfCanResume = CursorUtil.getColumnIndexOrThrow(_cursor, "can_resume");
+                    final int _cursorIndexOfDoneAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "done_at_string");
+                    final int _cursorIndexOfIsDayScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day_schedule_mode_manual");
+                    final int _cursorIndexOfIsActivityScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_activity_schedule_mode_manual");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfDeletedAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at_string");
+                    final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
                     // The list is sized to the row count in advance. An empty table gives an empty
                     // list, never null.
                     final List<Schedule> _result = new ArrayList<Schedule>(_cursor.getCount());
@@ -842,46 +843,45 @@ public final class TaskDaoImpl implements ScheduleDao {
                         _item.setBackgroundImage(_cursor.isNull(_cursorIndexOfBackgroundImage) ? null : _cursor.getString(_cursorIndexOfBackgroundImage));
                         final String _tmpStartTiming;
                         // A NULL date column yields a null string, which is handed to
-                        // fromDateString. The Long stored on the item is whatever the converter
-                        // returns for null.
+                        // toDate, which gives null.
                         _tmpStartTiming = _cursor.isNull(_cursorIndexOfStartTiming) ? null : _cursor.getString(_cursorIndexOfStartTiming);
-                        final Long _tmpStartTimPref;
-                        _tmpStartTimPref = DateConverter.fromDateString(_tmpStartTiming);
+                        final Date _tmpStartTimPref;
+                        _tmpStartTimPref = DateConverter.toDate(_tmpStartTiming);
                         _item.setStartTime(_tmpStartTimPref);
                         final String _tmpEndTime;
                         _tmpEndTime = _cursor.isNull(_cursorIndexOfEndTiming) ? null : _cursor.getString(_cursorIndexOfEndTiming);
-                        final Long _tmpEndTime1;
-                        _tmpEndTime1 = DateConverter.fromDateString(_tmpEndTime);
+                        final Date _tmpEndTime1;
+                        _tmpEndTime1 = DateConverter.toDate(_tmpEndTime);
                         _item.setEndTime(_tmpEndTime1);
                         final String _tmpStartTimePref;
                         _tmpStartTimePref = _cursor.isNull(_cursorIndexOfStartTimePreference) ? null : _cursor.getString(_cursorIndexOfStartTimePreference);
-                        final Long _tmpStartTimePref1;
-                        _tmpStartTimePref1 = DateConverter.fromDateString(_tmpStartTimePref);
+                        final Date _tmpStartTimePref1;
+                        _tmpStartTimePref1 = DateConverter.toDate(_tmpStartTimePref);
                         _item.setStartTimePreference(_tmpStartTimePref1);
                         final String _tmpEndTimePref;
                         _tmpEndTimePref = _cursor.isNull(_cursorIndexOfEndTimePreference) ? null : _cursor.getString(_cursorIndexOfEndTimePreference);
-                        final Long _tmpEndTimePref1;
-                        _tmpEndTimePref1 = DateConverter.fromDateString(_tmpEndTimePref);
+                        final Date _tmpEndTimePref1;
+                        _tmpEndTimePref1 = DateConverter.toDate(_tmpEndTimePref);
                         _item.setEndTimePreference(_tmpEndTimePref1);
                         _item.setDuration(_cursor.getLong(_cursorIndexOfDuration));
                         _item.setRepeat(_cursor.isNull(_cursorIndexOfRepeat) ? null : _cursor.getString(_cursorIndexOfRepeat));
                         _item.setPriority(_cursor.getInt(_cursorIndexOfPriority));
                         final String _tmpCreatedAt;
                         _tmpCreatedAt = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt);
-                        final Long _tmpCreatedAt1;
-                        _tmpCreatedAt1 = DateConverter.fromDateString(_tmpCreatedAt);
+                        final Date _tmpCreatedAt1;
+                        _tmpCreatedAt1 = DateConverter.toDate(_tmpCreatedAt);
                         _item.setCreatedAt(_tmpCreatedAt1);
                         _item.setRecurrenceString(_cursor.isNull(_cursorIndexOfRecurrenceString) ? null : _cursor.getString(_cursorIndexOfRecurrenceString));
                         final String _tmpSkippedTill;
                         _tmpSkippedTill = _cursor.isNull(_cursorIndexOfSkippedTill) ? null : _cursor.getString(_cursorIndexOfSkippedTill);
-                        final Long _tmpSkippedTill1;
-                        _tmpSkippedTill1 = DateConverter.fromDateString(_tmpSkippedTill);
+                        final Date _tmpSkippedTill1;
+                        _tmpSkippedTill1 = DateConverter.toDate(_tmpSkippedTill);
                         _item.setSkippedTill(_tmpSkippedTill1);
                         _item.setAlarmId(_cursor.getInt(_cursorIndexOfAlarmId));
                         final String _tmpCardDate;
                         _tmpCardDate = _cursor.isNull(_cursorIndexOfCardDate) ? null : _cursor.getString(_cursorIndexOfCardDate);
-                        final Long _tmpCardDate1;
-                        _tmpCardDate1 = DateConverter.fromDateString(_tmpCardDate);
+                        final Date _tmpCardDate1;
+                        _tmpCardDate1 = DateConverter.toDate(_tmpCardDate);
                         _item.setCardDate(_tmpCardDate1);
                         final Integer _tmpScheduleIfPrefTmeNAble;
                         if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -942,14 +942,14 @@ public final class TaskDaoImpl implements ScheduleDao {
                         _item.setDeletedAtString(_cursor.isNull(_cursorIndexOfDeletedAtString) ? null : _cursor.getString(_cursorIndexOfDeletedAtString));
                         final String _tmpDueDate;
                         _tmpDueDate = _cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getString(_cursorIndexOfDueDate);
-                        final Long _tmpDueDate1;
-                        _tmpDueDate1 = DateConverter.fromDateString(_tmpDueDate);
+                        final Date _tmpDueDate1;
+                        _tmpDueDate1 = DateConverter.toDate(_tmpDueDate);
                         _item.setDueDate(_tmpDueDate1);
                         _item.setAmount(_cursor.getLong(_cursorIndexOfAmount));
                         final String _tmpInsCraetedTill;
                         _tmpInsCraetedTill = _cursor.isNull(_cursorIndexOfInstancesCreatedTill) ? null : _cursor.getString(_cursorIndexOfInstancesCreatedTill);
-                        final Long _tmpInsCraetedTill1;
-                        _tmpInsCraetedTill1 = DateConverter.fromDateString(_tmpInsCraetedTill);
+                        final Date _tmpInsCraetedTill1;
+                        _tmpInsCraetedTill1 = DateConverter.toDate(_tmpInsCraetedTill);
                         _item.setInstancesCreatedTill(_tmpInsCraetedTill1);
                         _result.add(_item);
                     }
@@ -975,47 +975,47 @@ public final class TaskDaoImpl implements ScheduleDao {
         // Only the first matching row is returned, even if several rows share the title. Which row
         // comes first is not fixed, because the query has no ORDER BY.
         final String _sql = "SELECT * FROM old_task where title=(?)";
-        final l_2 _statement = l_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null title is bound through O. Under SQL rules title = NULL matches nothing, so a null
         // title always gives a null result.
         if (title == null) {
-            _statement.O(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m(_argIndex, title);
+            _statement.bindString(_argIndex, title);
         }
-        database.d();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskUId = b_2.e(_cursor, "task_id");
-            final int _cursorIndexOfEventType = b_2.e(_cursor, "event_type");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-            final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-            final int _cursorIndexOfBackgroundImage = b_2.e(_cursor, "background_image");
-            final int _cursorIndexOfStartTiming = b_2.e(_cursor, "start_time");
-            final int _cursorIndexOfEndTiming = b_2.e(_cursor, "end_time");
-            final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-            final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-            final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-            final int _cursorIndexOfRepeat = b_2.e(_cursor, "repeat");
-            final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-            final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-            final int _cursorIndexOfRecurrenceString = b_2.e(_cursor, "recurrence_string");
-            final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-            final int _cursorIndexOfAlarmId = b_2.e(_cursor, "alarm_id");
-            final int _cursorIndexOfCardDate = b_2.e(_cursor, "card_date");
-            final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-            final int _cursorIndexOfCanResume = b_2.e(_cursor, "can_resume");
-            final int _cursorIndexOfDoneAtString = b_2.e(_cursor, "done_at_string");
-            final int _cursorIndexOfIsDayScheduleModeManual = b_2.e(_cursor, "is_day_schedule_mode_manual");
-            final int _cursorIndexOfIsActivityScheduleModeManual = b_2.e(_cursor, "is_activity_schedule_mode_manual");
-            final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-            final int _cursorIndexOfDeletedAtString = b_2.e(_cursor, "deleted_at_string");
-            final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-            final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
-            final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskUId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "background_image");
+            final int _cursorIndexOfStartTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+            final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence_string");
+            final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+            final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+            final int _cursorIndexOfCardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "card_date");
+            final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+            final int _cursorIndexOfCanResume = CursorUtil.getColumnIndexOrThrow(_cursor, "can_resume");
+            final int _cursorIndexOfDoneAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "done_at_string");
+            final int _cursorIndexOfIsDayScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day_schedule_mode_manual");
+            final int _cursorIndexOfIsActivityScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_activity_schedule_mode_manual");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfDeletedAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at_string");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
             final OldTask _result;
             // With no matching row, the result is null rather than an empty OldTask.
             if (_cursor.moveToFirst()) {
@@ -1029,43 +1029,43 @@ public final class TaskDaoImpl implements ScheduleDao {
                 _result.setBackgroundImage(_cursor.isNull(_cursorIndexOfBackgroundImage) ? null : _cursor.getString(_cursorIndexOfBackgroundImage));
                 final String _tmpStartTiming;
                 _tmpStartTiming = _cursor.isNull(_cursorIndexOfStartTiming) ? null : _cursor.getString(_cursorIndexOfStartTiming);
-                final Long _tmpStartTimPref;
-                _tmpStartTimPref = DateConverter.fromDateString(_tmpStartTiming);
+                final Date _tmpStartTimPref;
+                _tmpStartTimPref = DateConverter.toDate(_tmpStartTiming);
                 _result.setStartTime(_tmpStartTimPref);
                 final String _tmpEndTime;
                 _tmpEndTime = _cursor.isNull(_cursorIndexOfEndTiming) ? null : _cursor.getString(_cursorIndexOfEndTiming);
-                final Long _tmpEndTime1;
-                _tmpEndTime1 = DateConverter.fromDateString(_tmpEndTime);
+                final Date _tmpEndTime1;
+                _tmpEndTime1 = DateConverter.toDate(_tmpEndTime);
                 _result.setEndTime(_tmpEndTime1);
                 final String _tmpStartTimePref;
                 _tmpStartTimePref = _cursor.isNull(_cursorIndexOfStartTimePreference) ? null : _cursor.getString(_cursorIndexOfStartTimePreference);
-                final Long _tmpStartTimePref1;
-                _tmpStartTimePref1 = DateConverter.fromDateString(_tmpStartTimePref);
+                final Date _tmpStartTimePref1;
+                _tmpStartTimePref1 = DateConverter.toDate(_tmpStartTimePref);
                 _result.setStartTimePreference(_tmpStartTimePref1);
                 final String _tmpEndTimePref;
                 _tmpEndTimePref = _cursor.isNull(_cursorIndexOfEndTimePreference) ? null : _cursor.getString(_cursorIndexOfEndTimePreference);
-                final Long _tmpEndTimePref1;
-                _tmpEndTimePref1 = DateConverter.fromDateString(_tmpEndTimePref);
+                final Date _tmpEndTimePref1;
+                _tmpEndTimePref1 = DateConverter.toDate(_tmpEndTimePref);
                 _result.setEndTimePreference(_tmpEndTimePref1);
                 _result.setDuration(_cursor.getLong(_cursorIndexOfDuration));
                 _result.setRepeat(_cursor.isNull(_cursorIndexOfRepeat) ? null : _cursor.getString(_cursorIndexOfRepeat));
                 _result.setPriority(_cursor.getInt(_cursorIndexOfPriority));
                 final String _tmpCreatedAt;
                 _tmpCreatedAt = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt);
-                final Long _tmpCreatedAt1;
-                _tmpCreatedAt1 = DateConverter.fromDateString(_tmpCreatedAt);
+                final Date _tmpCreatedAt1;
+                _tmpCreatedAt1 = DateConverter.toDate(_tmpCreatedAt);
                 _result.setCreatedAt(_tmpCreatedAt1);
                 _result.setRecurrenceString(_cursor.isNull(_cursorIndexOfRecurrenceString) ? null : _cursor.getString(_cursorIndexOfRecurrenceString));
                 final String _tmpSkippedTill;
                 _tmpSkippedTill = _cursor.isNull(_cursorIndexOfSkippedTill) ? null : _cursor.getString(_cursorIndexOfSkippedTill);
-                final Long _tmpSkippedTill1;
-                _tmpSkippedTill1 = DateConverter.fromDateString(_tmpSkippedTill);
+                final Date _tmpSkippedTill1;
+                _tmpSkippedTill1 = DateConverter.toDate(_tmpSkippedTill);
                 _result.setSkippedTill(_tmpSkippedTill1);
                 _result.setAlarmId(_cursor.getInt(_cursorIndexOfAlarmId));
                 final String _tmpCardDate;
                 _tmpCardDate = _cursor.isNull(_cursorIndexOfCardDate) ? null : _cursor.getString(_cursorIndexOfCardDate);
-                final Long _tmpCardDate1;
-                _tmpCardDate1 = DateConverter.fromDateString(_tmpCardDate);
+                final Date _tmpCardDate1;
+                _tmpCardDate1 = DateConverter.toDate(_tmpCardDate);
                 _result.setCardDate(_tmpCardDate1);
                 final Integer _tmpScheduleIfPrefTmeNAble;
                 if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -1124,14 +1124,14 @@ public final class TaskDaoImpl implements ScheduleDao {
                 _result.setDeletedAtString(_cursor.isNull(_cursorIndexOfDeletedAtString) ? null : _cursor.getString(_cursorIndexOfDeletedAtString));
                 final String _tmpDueDate;
                 _tmpDueDate = _cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getString(_cursorIndexOfDueDate);
-                final Long _tmpDueDate1;
-                _tmpDueDate1 = DateConverter.fromDateString(_tmpDueDate);
+                final Date _tmpDueDate1;
+                _tmpDueDate1 = DateConverter.toDate(_tmpDueDate);
                 _result.setDueDate(_tmpDueDate1);
                 _result.setAmount(_cursor.getLong(_cursorIndexOfAmount));
                 final String _tmpInsCreatedTill;
                 _tmpInsCreatedTill = _cursor.isNull(_cursorIndexOfInstancesCreatedTill) ? null : _cursor.getString(_cursorIndexOfInstancesCreatedTill);
-                final Long _tmpInstancesCreatedTill;
-                _tmpInstancesCreatedTill = DateConverter.fromDateString(_tmpInsCreatedTill);
+                final Date _tmpInstancesCreatedTill;
+                _tmpInstancesCreatedTill = DateConverter.toDate(_tmpInsCreatedTill);
                 _result.setInstancesCreatedTill(_tmpInstancesCreatedTill);
             } else {
                 _result = null;
@@ -1149,41 +1149,41 @@ public final class TaskDaoImpl implements ScheduleDao {
     public OldTask findTaskById(int taskId) {
         // id is compared directly, so at most one row is expected. A missing id returns null.
         final String _sql = "SELECT * FROM old_task where id=(?)";
-        final l_2 _statement = l_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.v(_argIndex, taskId);
-        database.d();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        _statement.bindLong(_argIndex, taskId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskUId = b_2.e(_cursor, "task_id");
-            final int _cursorIndexOfEventType = b_2.e(_cursor, "event_type");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfNote = b_2.e(_cursor, "note");
-            final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-            final int _cursorIndexOfBackgroundImage = b_2.e(_cursor, "background_image");
-            final int _cursorIndexOfStartTiming = b_2.e(_cursor, "start_time");
-            final int _cursorIndexOfEndTiming = b_2.e(_cursor, "end_time");
-            final int _cursorIndexOfStartTimePreference = b_2.e(_cursor, "start_time_preference");
-            final int _cursorIndexOfEndTimePreference = b_2.e(_cursor, "end_time_preference");
-            final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-            final int _cursorIndexOfRepeat = b_2.e(_cursor, "repeat");
-            final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-            final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-            final int _cursorIndexOfRecurrenceString = b_2.e(_cursor, "recurrence_string");
-            final int _cursorIndexOfSkippedTill = b_2.e(_cursor, "skipped_till");
-            final int _cursorIndexOfAlarmId = b_2.e(_cursor, "alarm_id");
-            final int _cursorIndexOfCardDate = b_2.e(_cursor, "card_date");
-            final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = b_2.e(_cursor, "schedule_if_preferred_time_not_available");
-            final int _cursorIndexOfCanResume = b_2.e(_cursor, "can_resume");
-            final int _cursorIndexOfDoneAtString = b_2.e(_cursor, "done_at_string");
-            final int _cursorIndexOfIsDayScheduleModeManual = b_2.e(_cursor, "is_day_schedule_mode_manual");
-            final int _cursorIndexOfIsActivityScheduleModeManual = b_2.e(_cursor, "is_activity_schedule_mode_manual");
-            final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-            final int _cursorIndexOfDeletedAtString = b_2.e(_cursor, "deleted_at_string");
-            final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-            final int _cursorIndexOfAmount = b_2.e(_cursor, "amount");
-            final int _cursorIndexOfInstancesCreatedTill = b_2.e(_cursor, "instances_created_till");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskUId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "background_image");
+            final int _cursorIndexOfStartTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfStartTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time_preference");
+            final int _cursorIndexOfEndTimePreference = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time_preference");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfRecurrenceString = CursorUtil.getColumnIndexOrThrow(_cursor, "recurrence_string");
+            final int _cursorIndexOfSkippedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped_till");
+            final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+            final int _cursorIndexOfCardDate = CursorUtil.getColumnIndexOrThrow(_cursor, "card_date");
+            final int _cursorIndexOfScheduleIfPreferredTimeNotAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_if_preferred_time_not_available");
+            final int _cursorIndexOfCanResume = CursorUtil.getColumnIndexOrThrow(_cursor, "can_resume");
+            final int _cursorIndexOfDoneAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "done_at_string");
+            final int _cursorIndexOfIsDayScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_day_schedule_mode_manual");
+            final int _cursorIndexOfIsActivityScheduleModeManual = CursorUtil.getColumnIndexOrThrow(_cursor, "is_activity_schedule_mode_manual");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfDeletedAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at_string");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfInstancesCreatedTill = CursorUtil.getColumnIndexOrThrow(_cursor, "instances_created_till");
             final OldTask _result;
             if (_cursor.moveToFirst()) {
                 _result = new OldTask();
@@ -1196,43 +1196,43 @@ public final class TaskDaoImpl implements ScheduleDao {
                 _result.setBackgroundImage(_cursor.isNull(_cursorIndexOfBackgroundImage) ? null : _cursor.getString(_cursorIndexOfBackgroundImage));
                 final String _tmpStartTiming;
                 _tmpStartTiming = _cursor.isNull(_cursorIndexOfStartTiming) ? null : _cursor.getString(_cursorIndexOfStartTiming);
-                final Long _tmpStartTimPref;
-                _tmpStartTimPref = DateConverter.fromDateString(_tmpStartTiming);
+                final Date _tmpStartTimPref;
+                _tmpStartTimPref = DateConverter.toDate(_tmpStartTiming);
                 _result.setStartTime(_tmpStartTimPref);
                 final String _tmpEndTime;
                 _tmpEndTime = _cursor.isNull(_cursorIndexOfEndTiming) ? null : _cursor.getString(_cursorIndexOfEndTiming);
-                final Long _tmpEndTime1;
-                _tmpEndTime1 = DateConverter.fromDateString(_tmpEndTime);
+                final Date _tmpEndTime1;
+                _tmpEndTime1 = DateConverter.toDate(_tmpEndTime);
                 _result.setEndTime(_tmpEndTime1);
                 final String _tmpStartTimePref;
                 _tmpStartTimePref = _cursor.isNull(_cursorIndexOfStartTimePreference) ? null : _cursor.getString(_cursorIndexOfStartTimePreference);
-                final Long _tmpStartTimePref1;
-                _tmpStartTimePref1 = DateConverter.fromDateString(_tmpStartTimePref);
+                final Date _tmpStartTimePref1;
+                _tmpStartTimePref1 = DateConverter.toDate(_tmpStartTimePref);
                 _result.setStartTimePreference(_tmpStartTimePref1);
                 final String _tmpEndTimePref;
                 _tmpEndTimePref = _cursor.isNull(_cursorIndexOfEndTimePreference) ? null : _cursor.getString(_cursorIndexOfEndTimePreference);
-                final Long _tmpEndTimePref1;
-                _tmpEndTimePref1 = DateConverter.fromDateString(_tmpEndTimePref);
+                final Date _tmpEndTimePref1;
+                _tmpEndTimePref1 = DateConverter.toDate(_tmpEndTimePref);
                 _result.setEndTimePreference(_tmpEndTimePref1);
                 _result.setDuration(_cursor.getLong(_cursorIndexOfDuration));
                 _result.setRepeat(_cursor.isNull(_cursorIndexOfRepeat) ? null : _cursor.getString(_cursorIndexOfRepeat));
                 _result.setPriority(_cursor.getInt(_cursorIndexOfPriority));
                 final String _tmpCreatedAt;
                 _tmpCreatedAt = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt);
-                final Long _tmpCreatedAt1;
-                _tmpCreatedAt1 = DateConverter.fromDateString(_tmpCreatedAt);
+                final Date _tmpCreatedAt1;
+                _tmpCreatedAt1 = DateConverter.toDate(_tmpCreatedAt);
                 _result.setCreatedAt(_tmpCreatedAt1);
                 _result.setRecurrenceString(_cursor.isNull(_cursorIndexOfRecurrenceString) ? null : _cursor.getString(_cursorIndexOfRecurrenceString));
                 final String _tmpSkippedTill;
                 _tmpSkippedTill = _cursor.isNull(_cursorIndexOfSkippedTill) ? null : _cursor.getString(_cursorIndexOfSkippedTill);
-                final Long _tmpSkippedTill1;
-                _tmpSkippedTill1 = DateConverter.fromDateString(_tmpSkippedTill);
+                final Date _tmpSkippedTill1;
+                _tmpSkippedTill1 = DateConverter.toDate(_tmpSkippedTill);
                 _result.setSkippedTill(_tmpSkippedTill1);
                 _result.setAlarmId(_cursor.getInt(_cursorIndexOfAlarmId));
                 final String _tmpCardDate;
                 _tmpCardDate = _cursor.isNull(_cursorIndexOfCardDate) ? null : _cursor.getString(_cursorIndexOfCardDate);
-                final Long _tmpCardDate1;
-                _tmpCardDate1 = DateConverter.fromDateString(_tmpCardDate);
+                final Date _tmpCardDate1;
+                _tmpCardDate1 = DateConverter.toDate(_tmpCardDate);
                 _result.setCardDate(_tmpCardDate1);
                 final Integer _tmpScheduleIfPrefTmeNAble;
                 if (_cursor.isNull(_cursorIndexOfScheduleIfPreferredTimeNotAvailable)) {
@@ -1291,14 +1291,14 @@ public final class TaskDaoImpl implements ScheduleDao {
                 _result.setDeletedAtString(_cursor.isNull(_cursorIndexOfDeletedAtString) ? null : _cursor.getString(_cursorIndexOfDeletedAtString));
                 final String _tmpDueDate;
                 _tmpDueDate = _cursor.isNull(_cursorIndexOfDueDate) ? null : _cursor.getString(_cursorIndexOfDueDate);
-                final Long _tmpDueDate1;
-                _tmpDueDate1 = DateConverter.fromDateString(_tmpDueDate);
+                final Date _tmpDueDate1;
+                _tmpDueDate1 = DateConverter.toDate(_tmpDueDate);
                 _result.setDueDate(_tmpDueDate1);
                 _result.setAmount(_cursor.getLong(_cursorIndexOfAmount));
                 final String _tmpInsCreatedTill;
                 _tmpInsCreatedTill = _cursor.isNull(_cursorIndexOfInstancesCreatedTill) ? null : _cursor.getString(_cursorIndexOfInstancesCreatedTill);
-                final Long _tmpInstancesCreatedTill;
-                _tmpInstancesCreatedTill = DateConverter.fromDateString(_tmpInsCreatedTill);
+                final Date _tmpInstancesCreatedTill;
+                _tmpInstancesCreatedTill = DateConverter.toDate(_tmpInsCreatedTill);
                 _result.setInstancesCreatedTill(_tmpInstancesCreatedTill);
             } else {
                 _result = null;

@@ -8,9 +8,9 @@ import androidx.room.RoomDatabase;
 import asd.alarm.app.data.model.db.TaskSetting;
 
 import converters.DateConverter;
-import dbadapters.SqlQuery;
-import dbutil.CursorUtils;
-import dbutil.QueryUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,16 +25,16 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
 
     private final RoomDatabase __db;
 
-    private final dbadapters.InsertionAdapter<TaskSetting>
+    private final androidx.room.EntityInsertionAdapter<TaskSetting>
             __insertionAdapterOfTaskSetting;
 
-    private final dbadapters.DeletionAdapter<TaskSetting>
+    private final androidx.room.EntityDeletionOrUpdateAdapter<TaskSetting>
             __deletionAdapterOfTaskSetting;
 
     public TaskSettingDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Builds the insert adapter once and reuses its SQL for every insert.
-        this.__insertionAdapterOfTaskSetting = new dbadapters.InsertionAdapter<TaskSetting>(__db) {
+        this.__insertionAdapterOfTaskSetting = new androidx.room.EntityInsertionAdapter<TaskSetting>(__db) {
 
             @Override
             public String createQuery() {
@@ -45,7 +45,7 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
             }
 
             @Override
-            public void bind(sqlite.SqlStatement stmt, TaskSetting value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, TaskSetting value) {
                 // Placeholder indexes 1 to 20 follow the column list in the SQL exactly. Adding or
                 // reordering a column means renumbering every bind after it.
                 stmt.bindLong(1, value.getId());
@@ -197,13 +197,13 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
             }
         };
         // Deletion matches on id alone, so the other fields of the object passed in are ignored.
-        this.__deletionAdapterOfTaskSetting = new dbadapters.DeletionAdapter<TaskSetting>(__db) {
+        this.__deletionAdapterOfTaskSetting = new androidx.room.EntityDeletionOrUpdateAdapter<TaskSetting>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `rule` WHERE `id` = ?";
             }
             @Override
-            public void bind(sqlite.SqlStatement stmt, TaskSetting value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, TaskSetting value) {
                 stmt.bindLong(1, value.getId());
             }
         };
@@ -222,41 +222,41 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
         // ORDER BY 1 sorts by the first result column, which is id under SELECT *. The 1 in
         // acquire reserves one argument slot for the LIMIT. In SQLite a negative LIMIT means no
         // limit.
-        final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM rule ORDER BY 1 ASC LIMIT ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rule ORDER BY 1 ASC LIMIT ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, count);
         // The query reruns whenever the `rule` table changes, and each run builds a fresh list.
-        return __db.m().createLiveData(new String[]{"rule"},
+        return __db.getInvalidationTracker().createLiveData(new String[]{"rule"},
                 false, new Callable<List<TaskSetting>>() {
                     @Override
                     public List<TaskSetting> call() {
                         // The same bound statement is executed on every rerun, so it cannot be
                         // released after the first run.
-                        final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
 
                             // Columns are looked up by name because SELECT * does not fix their
                             // positions.
-                            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-                            final int _cursorIndexOfIsDefaultManuallyActivated = CursorUtils.getColumnIndex(_cursor, "is_default");
-                            final int _cursorIndexOfName = CursorUtils.getColumnIndex(_cursor, "name");
-                            final int _cursorIndexOfManuallyActivatedOnString = CursorUtils.getColumnIndex(_cursor, "manually_activated_on_string");
-                            final int _cursorIndexOfRuleEffectiveFrom = CursorUtils.getColumnIndex(_cursor, "rule_effective_from");
-                            final int _cursorIndexOfRecurrence = CursorUtils.getColumnIndex(_cursor, "recurrence");
-                            final int _cursorIndexOfPriority = CursorUtils.getColumnIndex(_cursor, "rule_priority");
-                            final int _cursorIndexOfBackgroundColor = CursorUtils.getColumnIndex(_cursor, "background_color");
-                            final int _cursorIndexOfIcon = CursorUtils.getColumnIndex(_cursor, "icon");
-                            final int _cursorIndexOfDayStartTime = CursorUtils.getColumnIndex(_cursor, "day_start_time");
-                            final int _cursorIndexOfDayEndTime = CursorUtils.getColumnIndex(_cursor, "day_end_time");
-                            final int _cursorIndexOfWarmupTime = CursorUtils.getColumnIndex(_cursor, "warmup_time");
-                            final int _cursorIndexOfGoal = CursorUtils.getColumnIndex(_cursor, "goal");
-                            final int _cursorIndexOfScheduleTasksWith = CursorUtils.getColumnIndex(_cursor, "schedule_tasks_with");
-                            final int _cursorIndexOfExcludeCategories = CursorUtils.getColumnIndex(_cursor, "exclude_categories");
-                            final int _cursorIndexOfAutoAlarmEnabled = CursorUtils.getColumnIndex(_cursor, "is_auto_alarm_enabled");
-                            final int _cursorIndexOfScheduleBasedOnAlarm = CursorUtils.getColumnIndex(_cursor, "is_schedule_based_on_alarm");
-                            final int _cursorIndexOfAutoAlarmVibrate = CursorUtils.getColumnIndex(_cursor, "auto_alarm_vibrate");
-                            final int _cursorIndexOfAutoAlarmRingtone = CursorUtils.getColumnIndex(_cursor, "auto_alarm_ringtone");
-                            final int _cursorIndexOfGetMoreDone = CursorUtils.getColumnIndex(_cursor, "get_more_done");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                            final int _cursorIndexOfIsDefaultManuallyActivated = CursorUtil.getColumnIndex(_cursor, "is_default");
+                            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+                            final int _cursorIndexOfManuallyActivatedOnString = CursorUtil.getColumnIndex(_cursor, "manually_activated_on_string");
+                            final int _cursorIndexOfRuleEffectiveFrom = CursorUtil.getColumnIndex(_cursor, "rule_effective_from");
+                            final int _cursorIndexOfRecurrence = CursorUtil.getColumnIndex(_cursor, "recurrence");
+                            final int _cursorIndexOfPriority = CursorUtil.getColumnIndex(_cursor, "rule_priority");
+                            final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndex(_cursor, "background_color");
+                            final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+                            final int _cursorIndexOfDayStartTime = CursorUtil.getColumnIndex(_cursor, "day_start_time");
+                            final int _cursorIndexOfDayEndTime = CursorUtil.getColumnIndex(_cursor, "day_end_time");
+                            final int _cursorIndexOfWarmupTime = CursorUtil.getColumnIndex(_cursor, "warmup_time");
+                            final int _cursorIndexOfGoal = CursorUtil.getColumnIndex(_cursor, "goal");
+                            final int _cursorIndexOfScheduleTasksWith = CursorUtil.getColumnIndex(_cursor, "schedule_tasks_with");
+                            final int _cursorIndexOfExcludeCategories = CursorUtil.getColumnIndex(_cursor, "exclude_categories");
+                            final int _cursorIndexOfAutoAlarmEnabled = CursorUtil.getColumnIndex(_cursor, "is_auto_alarm_enabled");
+                            final int _cursorIndexOfScheduleBasedOnAlarm = CursorUtil.getColumnIndex(_cursor, "is_schedule_based_on_alarm");
+                            final int _cursorIndexOfAutoAlarmVibrate = CursorUtil.getColumnIndex(_cursor, "auto_alarm_vibrate");
+                            final int _cursorIndexOfAutoAlarmRingtone = CursorUtil.getColumnIndex(_cursor, "auto_alarm_ringtone");
+                            final int _cursorIndexOfGetMoreDone = CursorUtil.getColumnIndex(_cursor, "get_more_done");
                             // The list is presized to the row count, so no resizing happens while
                             // rows are added.
                             final List<TaskSetting> _result = new ArrayList<TaskSetting>(_cursor.getCount());
@@ -495,42 +495,42 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
     @Override
     public List<TaskSetting> getSettings(int count) {
         // Same query as the observed version, but here the statement lives only for this one call.
-        final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM rule ORDER BY 1 ASC LIMIT ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rule ORDER BY 1 ASC LIMIT ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, count);
 
         // This call precedes the query. Its purpose is not stated here, so keep it ahead of the
         // query.
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
 
         // Query arguments here are false and null, the same as in the observed version.
-        Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
         List<TaskSetting> _result;
         try {
 
             // Columns are looked up by name, so a change in the table's column order does not
             // break the mapping.
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfIsDefaultManuallyActivated = CursorUtils.getColumnIndex(_cursor, "is_default");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfManuallyActivatedOnString = CursorUtils.getColumnIndex(_cursor, "manually_activated_on_string");
-            final int _cursorIndexOfRuleEffectiveFrom = CursorUtils.getColumnIndex(_cursor, "rule_effective_from");
-            final int _cursorIndexOfRecurrence = CursorUtils.getColumnIndex(_cursor, "recurrence");
-            final int _cursorIndexOfPriority = CursorUtils.getColumnIndex(_cursor, "rule_priority");
-            final int _cursorIndexOfBackgroundColor = CursorUtils.getColumnIndex(_cursor, "background_color");
-            final int _cursorIndexOfIcon = CursorUtils.getColumnIndex(_cursor, "icon");
-            final int _cursorIndexOfDayStartTime = CursorUtils.getColumnIndex(_cursor, "day_start_time");
-            final int _cursorIndexOfDayEndTime = CursorUtils.getColumnIndex(_cursor, "day_end_time");
-            final int _cursorIndexOfWarmupTime = CursorUtils.getColumnIndex(_cursor, "warmup_time");
-            final int _cursorIndexOfGoal = CursorUtils.getColumnIndex(_cursor, "goal");
-            final int _cursorIndexOfScheduleTasksWith = CursorUtils.getColumnIndex(_cursor, "schedule_tasks_with");
-            final int _cursorIndexOfExcludeCategories = CursorUtils.getColumnIndex(_cursor, "exclude_categories");
-            final int _cursorIndexOfAutoAlarmEnabled = CursorUtils.getColumnIndex(_cursor, "is_auto_alarm_enabled");
-            final int _cursorIndexOfScheduleBasedOnAlarm = CursorUtils.getColumnIndex(_cursor, "is_schedule_based_on_alarm");
-            final int _cursorIndexOfAutoAlarmVibrate = CursorUtils.getColumnIndex(_cursor, "auto_alarm_vibrate");
-            final int _cursorIndexOfAutoAlarmRingtone = CursorUtils.getColumnIndex(_cursor, "auto_alarm_ringtone");
-            final int _cursorIndexOfGetMoreDone = CursorUtils.getColumnIndex(_cursor, "get_more_done");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfIsDefaultManuallyActivated = CursorUtil.getColumnIndex(_cursor, "is_default");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfManuallyActivatedOnString = CursorUtil.getColumnIndex(_cursor, "manually_activated_on_string");
+            final int _cursorIndexOfRuleEffectiveFrom = CursorUtil.getColumnIndex(_cursor, "rule_effective_from");
+            final int _cursorIndexOfRecurrence = CursorUtil.getColumnIndex(_cursor, "recurrence");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndex(_cursor, "rule_priority");
+            final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndex(_cursor, "background_color");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+            final int _cursorIndexOfDayStartTime = CursorUtil.getColumnIndex(_cursor, "day_start_time");
+            final int _cursorIndexOfDayEndTime = CursorUtil.getColumnIndex(_cursor, "day_end_time");
+            final int _cursorIndexOfWarmupTime = CursorUtil.getColumnIndex(_cursor, "warmup_time");
+            final int _cursorIndexOfGoal = CursorUtil.getColumnIndex(_cursor, "goal");
+            final int _cursorIndexOfScheduleTasksWith = CursorUtil.getColumnIndex(_cursor, "schedule_tasks_with");
+            final int _cursorIndexOfExcludeCategories = CursorUtil.getColumnIndex(_cursor, "exclude_categories");
+            final int _cursorIndexOfAutoAlarmEnabled = CursorUtil.getColumnIndex(_cursor, "is_auto_alarm_enabled");
+            final int _cursorIndexOfScheduleBasedOnAlarm = CursorUtil.getColumnIndex(_cursor, "is_schedule_based_on_alarm");
+            final int _cursorIndexOfAutoAlarmVibrate = CursorUtil.getColumnIndex(_cursor, "auto_alarm_vibrate");
+            final int _cursorIndexOfAutoAlarmRingtone = CursorUtil.getColumnIndex(_cursor, "auto_alarm_ringtone");
+            final int _cursorIndexOfGetMoreDone = CursorUtil.getColumnIndex(_cursor, "get_more_done");
             // Presized to the number of rows. With zero rows the list is returned empty, not null.
             _result = new ArrayList<TaskSetting>(_cursor.getCount());
 

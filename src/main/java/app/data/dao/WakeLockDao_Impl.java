@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase;
 import asd.alarm.app.data.model.db.WakeLock;
 
 import converters.DateConverter;
-import dbadapters.SqlQuery;
-import dbutil.CursorUtils;
-import dbutil.QueryUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,10 +23,10 @@ public final class WakeLockDao_Impl implements WakeLockDao {
 
     private final RoomDatabase __db;
 
-    private final dbadapters.InsertionAdapter<WakeLock>
+    private final androidx.room.EntityInsertionAdapter<WakeLock>
             __insertionAdapterOfWakeLock;
 
-    private final dbadapters.DeletionAdapter<WakeLock>
+    private final androidx.room.EntityDeletionOrUpdateAdapter<WakeLock>
             __deletionAdapterOfWakeLock;
 
     public WakeLockDao_Impl(RoomDatabase __db) {
@@ -34,7 +34,7 @@ public final class WakeLockDao_Impl implements WakeLockDao {
         this.__db = __db;
 
         this.__insertionAdapterOfWakeLock =
-                new dbadapters.InsertionAdapter<WakeLock>(__db) {
+                new androidx.room.EntityInsertionAdapter<WakeLock>(__db) {
 
             @Override
             public String createQuery() {
@@ -46,7 +46,7 @@ public final class WakeLockDao_Impl implements WakeLockDao {
 
 
             @Override
-            public void bind(sqlite.SqlStatement stmt, WakeLock value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, WakeLock value) {
 
                 // Placeholder 1 is the id. Because of nullif, binding 0 here means "insert new".
                 stmt.bindLong(1, value.getId());
@@ -86,7 +86,7 @@ public final class WakeLockDao_Impl implements WakeLockDao {
         };
 
         this.__deletionAdapterOfWakeLock =
-                new dbadapters.DeletionAdapter<WakeLock>(__db) {
+                new androidx.room.EntityDeletionOrUpdateAdapter<WakeLock>(__db) {
 
                     @Override
                     public String createQuery() {
@@ -95,7 +95,7 @@ public final class WakeLockDao_Impl implements WakeLockDao {
                     }
 
                     @Override
-                    public void bind(sqlite.SqlStatement stmt, WakeLock value) {
+                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, WakeLock value) {
 
                         stmt.bindLong(1, value.getId());
 
@@ -115,9 +115,9 @@ public final class WakeLockDao_Impl implements WakeLockDao {
 
         // These two calls come before the try block. j() is in the finally block, so it runs even
         // when the insert throws.
-        __db.d();
+        __db.assertNotSuspendingTransaction();
 
-        __db.e();
+        __db.beginTransaction();
 
         try {
 
@@ -127,13 +127,13 @@ public final class WakeLockDao_Impl implements WakeLockDao {
             __insertionAdapterOfWakeLock.insertAndReturnId(wakeLock);
 
             // Reached only if the insert did not throw.
-            __db.D();
+            __db.setTransactionSuccessful();
 
             return _result;
 
         } finally {
 
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -143,34 +143,34 @@ public final class WakeLockDao_Impl implements WakeLockDao {
 
         // The 0 in acquire means this query has no arguments. No ORDER BY is given, so row order
         // is not guaranteed.
-        final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM wake_lock", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wake_lock", 0);
 
-        __db.d();
+        __db.assertNotSuspendingTransaction();
 
         Cursor _cursor =
-                QueryUtils.query(__db, _statement, false, null);
+                DBUtil.query(__db, _statement, false, null);
 
         List<WakeLock> _result;
 
         try {
 
             final int _cursorIndexOfId =
-                    CursorUtils.getColumnIndex(_cursor, "id");
+                    CursorUtil.getColumnIndex(_cursor, "id");
 
             final int _cursorIndexOfName =
-                    CursorUtils.getColumnIndex(_cursor, "name");
+                    CursorUtil.getColumnIndex(_cursor, "name");
 
             final int _cursorIndexOfType =
-                    CursorUtils.getColumnIndex(_cursor, "type");
+                    CursorUtil.getColumnIndex(_cursor, "type");
 
             final int _cursorIndexOfData =
-                    CursorUtils.getColumnIndex(_cursor, "data");
+                    CursorUtil.getColumnIndex(_cursor, "data");
 
             final int _cursorIndexOfTime =
-                    CursorUtils.getColumnIndex(_cursor, "time");
+                    CursorUtil.getColumnIndex(_cursor, "time");
 
             final int _cursorIndexOfRepeatFrequency =
-                    CursorUtils.getColumnIndex(_cursor, "repeat_frequency");
+                    CursorUtil.getColumnIndex(_cursor, "repeat_frequency");
 
             _result = new ArrayList<>(_cursor.getCount());
 
@@ -258,22 +258,22 @@ public final class WakeLockDao_Impl implements WakeLockDao {
     @Override
     public void deleteWakeLock(WakeLock wakeLock) {
 
-        __db.d();
+        __db.assertNotSuspendingTransaction();
 
         // The call order matches insertWakeLock. j() in the finally block runs even when the
         // delete throws.
-        __db.e();
+        __db.beginTransaction();
 
         try {
 
             __deletionAdapterOfWakeLock.handle(wakeLock);
 
             // Reached only after the delete succeeds.
-            __db.D();
+            __db.setTransactionSuccessful();
 
         } finally {
 
-            __db.j();
+            __db.endTransaction();
 
         }
     }

@@ -1,0 +1,8 @@
+package mapper;
+
+/**
+ * A test on one item.
+ */
+public interface AlarmMapper<T> {
+    boolean matches(T item);
+}
