@@ -1,6 +1,6 @@
 package asd.alarm.app.data.model.others.premium;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Pairs a display name with a product details object. Both are stored by reference and not
@@ -8,9 +8,9 @@ import com.android.billingclient.api.h_2;
  */
 public class ActivePremiumPlanItem {
     private String planName;
-    private h_2 productDetails;
+    private ProductDetails productDetails;
 
-    public ActivePremiumPlanItem(String planName, h_2 productDetails) {
+    public ActivePremiumPlanItem(String planName, ProductDetails productDetails) {
         this.planName = planName;
         this.productDetails = productDetails;
     }
@@ -19,7 +19,7 @@ public class ActivePremiumPlanItem {
         return planName;
     }
 
-    public h_2 getProductDetails() {
+    public ProductDetails getProductDetails() {
         return productDetails;
     }
 
@@ -27,7 +27,7 @@ public class ActivePremiumPlanItem {
         this.planName = planName;
     }
 
-    public void setProductDetails(h_2 productDetails) {
+    public void setProductDetails(ProductDetails productDetails) {
         this.productDetails = productDetails;
     }
 }

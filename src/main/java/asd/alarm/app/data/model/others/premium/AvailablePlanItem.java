@@ -1,12 +1,12 @@
 package asd.alarm.app.data.model.others.premium;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Holds one purchasable plan. The price appears twice, as display text and as a long.
  */
 public class AvailablePlanItem {
-    private h_2 productDetails;
+    private ProductDetails productDetails;
     /**
      * The trial period may be null or empty when a plan has none. Nothing here checks for that.
      */
@@ -16,7 +16,7 @@ public class AvailablePlanItem {
      */
     private long priceLong;
 
-    public AvailablePlanItem(h_2 productDetails, String price, String period, String trialPeriod, String planDesc, long priceLong) {
+    public AvailablePlanItem(ProductDetails productDetails, String price, String period, String trialPeriod, String planDesc, long priceLong) {
         this.productDetails = productDetails;
         this.price = price;
         this.period = period;
@@ -41,7 +41,7 @@ public class AvailablePlanItem {
         return priceLong;
     }
 
-    public h_2 getProductDetails() {
+    public ProductDetails getProductDetails() {
         return productDetails;
     }
 
@@ -65,7 +65,7 @@ public class AvailablePlanItem {
         this.priceLong = priceLong;
     }
 
-    public void setProductDetails(h_2 productDetails) {
+    public void setProductDetails(ProductDetails productDetails) {
         this.productDetails = productDetails;
     }
 
