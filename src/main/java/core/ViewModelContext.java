@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import asd.alarm.app.data.model.db.Alarm;
 
+import java.util.List;
+
 /**
  * What the view models reach: the app's preferences (each also as LiveData) and its alarms.
  */
@@ -30,4 +32,19 @@ public interface ViewModelContext {
     LiveData observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    /** The saved alarms, newest first. */
+    LiveData<List<Alarm>> getAlarmsLiveData();
+
+    /** Emits when the rules that auto alarms are built from change. */
+    LiveData getAlarmChangesLiveData();
+
+    /** The auto alarms of the active rule for the next seven days; they are not saved. */
+    List<Alarm> getLeadingAlarms();
+
+    /** Saves the alarm and replaces its wake locks, so its system alarms follow the change. */
+    void updateAlarm(Alarm alarm);
+
+    /** Deletes the alarm with its wake locks and cancels their system alarms. */
+    void deleteAlarm(Alarm alarm);
 }

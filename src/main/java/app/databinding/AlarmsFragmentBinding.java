@@ -31,11 +31,6 @@ public class AlarmsFragmentBinding extends AlarmListBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         return false;
     }

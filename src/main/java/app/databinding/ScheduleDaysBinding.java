@@ -48,26 +48,26 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // All bits start set so that hasPendingBindings reports true until markDirty narrows the
         // flags and the first executeBindings runs.
         this.mDirtyFlags = -1L;
-        this.card.setTag((Object) null);
-        this.enabledSwitch.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        this.recurrenceButton.setTag((Object) null);
-        this.optionButton.setTag((Object) null);
-        this.nameButton.setTag((Object) null);
-        this.vibrateButton.setTag((Object) null);
-        this.autoAlarmChip.setTag((Object) null);
-        this.icon.setTag((Object) null);
+        this.cardView.setTag((Object) null);
+        this.toggleSwitch.setTag((Object) null);
+        this.primaryButton.setTag((Object) null);
+        this.secondaryButton.setTag((Object) null);
+        this.tertiaryButton.setTag((Object) null);
+        this.cancelButton.setTag((Object) null);
+        this.moreButton.setTag((Object) null);
+        this.chip.setTag((Object) null);
+        this.iconView.setTag((Object) null);
         // The weekday buttons keep a fixed two-letter tag instead of null, so code reading a day
         // button's tag gets its day code; the other bound views have their tags cleared.
-        this.fridayButton.setTag((Object) "FR");
-        this.mondayButton.setTag((Object) "MO");
-        this.saturdayButton.setTag((Object) "SA");
-        this.sundayButton.setTag((Object) "SU");
-        this.thursdayButton.setTag((Object) "TH");
-        this.tuesdayButton.setTag((Object) "TU");
-        this.wednesdayButton.setTag((Object) "WE");
-        this.timeText.setTag((Object) null);
-        this.amPmText.setTag((Object) null);
+        this.saveButton.setTag((Object) "FR");
+        this.deleteButton.setTag((Object) "MO");
+        this.editButton.setTag((Object) "SA");
+        this.copyButton.setTag((Object) "SU");
+        this.pinButton.setTag((Object) "TH");
+        this.archiveButton.setTag((Object) "TU");
+        this.moveButton.setTag((Object) "WE");
+        this.titleView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
         // The root tag must be set before markDirty so the binding can be found from the root view
         // when the rebind runs.
         this.setRootTag(root);
@@ -424,62 +424,62 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // One enabled value drives the state of every control on the card, so a change to enabled
         // alone restyles all of them in one pass.
         if ((dirtyFlags & 0xC080L) != 0x0L) {
-            SwitchBindingAdapter.bindEnabled(this.enabledSwitch, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.actionButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.recurrenceButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.optionButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.nameButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.vibrateButton, viewModelEnabled);
-            AlarmItemBindings.bindImageState(this.icon, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.fridayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.mondayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.saturdayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.sundayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.thursdayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.tuesdayButton, viewModelEnabled);
-            AlarmItemBindings.bindButtonState(this.wednesdayButton, viewModelEnabled);
-            AlarmItemBindings.bindTextState(this.timeText, viewModelEnabled);
-            AlarmItemBindings.bindTextState(this.amPmText, viewModelEnabled);
+            SwitchBindingAdapter.bindEnabled(this.toggleSwitch, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.primaryButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.secondaryButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.tertiaryButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.cancelButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.moreButton, viewModelEnabled);
+            AlarmItemBindings.tintIcon(this.iconView, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.saveButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.deleteButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.editButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.copyButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.pinButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.archiveButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.moveButton, viewModelEnabled);
+            AlarmItemBindings.styleText(this.titleView, viewModelEnabled);
+            AlarmItemBindings.styleText(this.subtitleView, viewModelEnabled);
         }
         if ((dirtyFlags & 0xC010L) != 0x0L) {
-            TextBindingAdapter.bindText(this.recurrenceButton, viewModelRecurrenceDesc);
+            TextBindingAdapter.bindText(this.secondaryButton, viewModelRecurrenceDesc);
         }
         if ((dirtyFlags & 0xE000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.nameButton, viewModelName);
+            TextBindingAdapter.bindText(this.cancelButton, viewModelName);
         }
         if ((dirtyFlags & 0xC002L) != 0x0L) {
             // The vibrate string is stored as the button's tag, not shown as text.
-            this.vibrateButton.setTag(viewModelVibrate);
+            this.moreButton.setTag(viewModelVibrate);
         }
         if ((dirtyFlags & 0xC001L) != 0x0L) {
-            this.autoAlarmChip.setVisibility(autoAlarmVisibility);
+            this.chip.setVisibility(autoAlarmVisibility);
         }
         if ((dirtyFlags & 0xC200L) != 0x0L) {
-            this.fridayButton.setChecked(viewModelFriday);
+            this.saveButton.setChecked(viewModelFriday);
         }
         if ((dirtyFlags & 0xC008L) != 0x0L) {
-            this.mondayButton.setChecked(viewModelMonday);
+            this.deleteButton.setChecked(viewModelMonday);
         }
         if ((dirtyFlags & 0xC004L) != 0x0L) {
-            this.saturdayButton.setChecked(viewModelSaturday);
+            this.editButton.setChecked(viewModelSaturday);
         }
         if ((dirtyFlags & 0xC100L) != 0x0L) {
-            this.sundayButton.setChecked(viewModelSunday);
+            this.copyButton.setChecked(viewModelSunday);
         }
         if ((0xC800L & dirtyFlags) != 0x0L) {
-            this.thursdayButton.setChecked(viewModelThursday);
+            this.pinButton.setChecked(viewModelThursday);
         }
         if ((dirtyFlags & 0xC040L) != 0x0L) {
-            this.tuesdayButton.setChecked(viewModelTuesday);
+            this.archiveButton.setChecked(viewModelTuesday);
         }
         if ((dirtyFlags & 0xC020L) != 0x0L) {
-            this.wednesdayButton.setChecked(viewModelWednesday);
+            this.moveButton.setChecked(viewModelWednesday);
         }
         if ((0xC400L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.bindText(this.timeText, viewModelTime);
+            TextBindingAdapter.bindText(this.titleView, viewModelTime);
         }
         if ((dirtyFlags & 0xD000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.amPmText, viewModelAmPm);
+            TextBindingAdapter.bindText(this.subtitleView, viewModelAmPm);
         }
     }
 

@@ -7,7 +7,7 @@ import app.databinding.SettingsCardBinding;
 import base.BaseFragment;
 import base.BaseViewHolder;
 
-import emptystate.BlankAlarmDraft;
+import draft.BlankAlarmDraft;
 
 import app.database.migrations.AppUtils;
 import app.database.migrations.VisibilityAnimator;
@@ -39,7 +39,7 @@ import mainthread.MainThreadExecutor;
 import background.BackgroundExecutor;
 
 import ui.ColorUtils;
-import ui.DialogHelper;
+import dialog.DialogHelper;
 
 public class AlarmListAdapter extends RecyclerView.Adapter {
 
@@ -93,7 +93,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
     }
 
     private void bindHolder(BaseViewHolder holder, int position) {
-        holder.bind(position);
+        holder.onBind(position);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The cast assumes this holder is only bound at positions whose entry is a non-null
             // Alarm, as getItemViewType guarantees.
             Alarm alarm = (Alarm) alarms.get(position);
@@ -195,7 +195,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             binding.subtitleView.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
 
-            binding.primaryText.setOnClickListener(view -> onDeleteClick(alarm, view));
+            binding.tertiaryButton.setOnClickListener(view -> onDeleteClick(alarm, view));
 
             binding.primaryButton.setOnClickListener(view -> onDuplicateClick(alarm, view));
 
@@ -305,7 +305,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             // The order is Monday to Sunday by position; the binding field names do not match the
             // days, so keep this order when editing.
             View[] dayButtons = new View[]{
-                    binding.mondayButton,
+                    binding.deleteButton,
                     binding.archiveButton,
                     binding.moveButton,
                     binding.pinButton,
@@ -341,7 +341,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         private void setSoundName(String soundName) {
-            binding.primaryText.setText(soundName);
+            binding.tertiaryButton.setText(soundName);
         }
 
         private void pickTime(Alarm alarm, Context context) {
@@ -351,7 +351,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(alarm.getTime().getTime());
                 // Note the argument order: minute comes before hour.
-                DialogHelper.showTimePicker(
+                DialogHelper.showTimePickerDialog(
                         fragment,
                         cal.get(Calendar.MINUTE),
                         cal.get(Calendar.HOUR_OF_DAY),
@@ -460,7 +460,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The whole card acts as the add button and forwards the click to the listener.
             binding.card.setOnClickListener(view -> onAddClicked(view));
 
@@ -478,13 +478,13 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The empty-state row is bound to a fresh placeholder draft instead of a real alarm.
             BlankAlarmDraft blankAlarm = new BlankAlarmDraft();
 
             binding.icon.setImageResource(R.drawable.ic_baseline_sentiment_very_dissatisfied_24);
             binding.secondaryText.setText(R.string.str_history_empty_text_2);
-            binding.primaryText.setText(R.string.str_history_empty_text_1);
+            binding.tertiaryButton.setText(R.string.str_history_empty_text_1);
             binding.setItem(blankAlarm);
         }
 

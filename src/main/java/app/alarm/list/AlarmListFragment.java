@@ -13,7 +13,6 @@ import app.database.migrations.AppUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +30,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * Alarm list screen. It watches the data manager's live data, pushes lists through the view model,
@@ -69,9 +68,9 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to delete.
      */
     private void persistAlarm(Alarm alarm) {
-        viewModel.getDataManager().deleteAlarm(alarm);
+        viewModel.getPreferences().deleteAlarm(alarm);
         // Deletion runs on a background executor, so the toast is posted back to the main thread.
-        viewModel.getTaskExecutor().mainThread().execute(this::showToast);
+        viewModel.getExecutors().mainThread().execute(this::showToast);
     }
 
     /**
@@ -82,7 +81,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private void onDeleteConfirmed(Alarm alarm, Boolean isConfirmed) {
         if (isConfirmed) {
             /* Remove alarm from user collection */
-            viewModel.getTaskExecutor().background().execute(() -> this.persistAlarm(alarm));
+            viewModel.getExecutors().background().execute(() -> this.persistAlarm(alarm));
         }
     }
 
@@ -91,8 +90,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to save vibrate settings.
      */
     private void saveVibrate(Alarm alarm) {
-        viewModel.getDataManager().putBoolean(PreferenceData.ALARM_DEFAULT_VIBRATION.toString(), alarm.isVibrate());
-        viewModel.getDataManager().updateAlarm(alarm);
+        viewModel.getPreferences().putBoolean(PreferenceData.ALARM_DEFAULT_VIBRATION.toString(), alarm.isVibrate());
+        viewModel.getPreferences().updateAlarm(alarm);
     }
 
     /**
@@ -100,7 +99,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to update.
      */
     private void updateAlarm(Alarm alarm) {
-        viewModel.getDataManager().updateAlarm(alarm);
+        viewModel.getPreferences().updateAlarm(alarm);
     }
 
     /**
@@ -113,8 +112,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // The picker writes its choice under this key. Changes to any other key are ignored.
         if (PreferenceData.STRING_DYNAMIC_FIELD_1.toString().equals(key)) {
             alarm.setSoundData((String) PreferenceData.STRING_DYNAMIC_FIELD_1.getValue(getContext()));
-            viewModel.getTaskExecutor().background().execute(() -> this.updateAlarm(alarm));
-            viewModel.getDataManager().putString(PreferenceData.ALARM_DEFAULT_RINGTONE.toString(), alarm.getSoundData());
+            viewModel.getExecutors().background().execute(() -> this.updateAlarm(alarm));
+            viewModel.getPreferences().putString(PreferenceData.ALARM_DEFAULT_RINGTONE.toString(), alarm.getSoundData());
             // Drops the field reference after the first matching change, so a later pick installs
             // a fresh listener.
             this.preferenceListener = null;
@@ -184,7 +183,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     private void onNavigationClick(View view) {
-        viewModel.getDataManager().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
+        viewModel.getPreferences().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
     }
 
     /**
@@ -210,19 +209,19 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     private void setupViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.V2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         binding.alarmRecyclerView.setLayoutManager(layoutManager);
-        binding.alarmRecyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.alarmRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.alarmRecyclerView.setAdapter(presenter);
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.getDataManager().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
-        viewModel.getDataManager().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
-        viewModel.getDataManager().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
-        viewModel.getAlarms().h(getViewLifecycleOwner(), this::updateAdapter);
-        viewModel.getNextAlarmTime().h(getViewLifecycleOwner(), this::onCountdownChanged);
+        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), this::onCountChanged);
+        viewModel.getPreferences().getAlarmsLiveData().observe(getViewLifecycleOwner(), this::showAlarms);
+        viewModel.getPreferences().getAlarmChangesLiveData().observe(getViewLifecycleOwner(), this::onAlarmsLoaded);
+        viewModel.getAlarms().observe(getViewLifecycleOwner(), this::updateAdapter);
+        viewModel.getNextAlarmTime().observe(getViewLifecycleOwner(), this::onCountdownChanged);
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -238,7 +237,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
                 public void run() {
                     // Ticks do nothing while the fragment is not visible.
                     if (isVisible()) {
-                        viewModel.getTaskExecutor().mainThread().execute(() -> {
+                        viewModel.getExecutors().mainThread().execute(() -> {
                             try {
                                 // While the target is ahead, shows the remaining time, e.g. 90000
                                 // ms left. Once it has passed, republishes so the next alarm time
@@ -298,7 +297,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // Waits for the sound picker to write its result to shared preferences, then stores it on
         // this alarm.
         this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseActivity().getApplicationContext());
+        SharedPreferences sharedPreferences = getBaseActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -306,14 +305,14 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     public void onDuplicateAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
-        DialogHelper.showConfirmDialog(getBaseActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+        DialogHelper.showConfirmationDialog(getBaseActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
     }
 
     @Override
     public void onSaveAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // The preference and database writes happen off the main thread.
-        viewModel.getTaskExecutor().background().execute(() -> this.saveVibrate(alarm));
+        viewModel.getExecutors().background().execute(() -> this.saveVibrate(alarm));
     }
 
     @Override

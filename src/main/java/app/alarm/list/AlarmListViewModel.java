@@ -1,19 +1,19 @@
 package app.alarm.list;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import H1.d_2;
+import com.annimon.stream.Stream;
 
 import base.BaseViewModel;
 
 import app.database.migrations.DateUtils;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.alarm.app.data.model.db.Alarm;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
-import executors.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.Locale;
  * Builds the displayed alarm list and derives the next alarm time from it.
  */
 public class AlarmListViewModel extends BaseViewModel {
-    private final q_2<List<Alarm>> alarms = new q_2<>();
-    private final q_2<Long> nextAlarmTime = new q_2<>();
+    private final MutableLiveData<List<Alarm>> alarms = new MutableLiveData<>();
+    private final MutableLiveData<Long> nextAlarmTime = new MutableLiveData<>();
 
     public AlarmListViewModel(ViewModelContext viewModelContext, TaskExecutor appExecutors) {
         super(viewModelContext, appExecutors);
@@ -35,19 +35,19 @@ public class AlarmListViewModel extends BaseViewModel {
 
     public void publishAlarms(List<Alarm> alarms) {
         // Loading hits the data manager, so it runs on a background executor.
-        getTaskExecutor().background().execute(() -> loadAlarms(alarms));
+        getExecutors().background().execute(() -> loadAlarms(alarms));
     }
 
     private void setAlarms(List<Alarm> alarms) {
-        this.alarms.n(alarms);
+        this.alarms.setValue(alarms);
     }
 
     private void loadAlarms(List<Alarm> alarms) {
         List<Alarm> rawAlarmItems;
         // Leading alarms come first, followed by the non-null alarms of normal type from the given
         // list.
-        List<Alarm> updatedAlarms = getDataManager().getLeadingAlarms();
-        List<Alarm> alarmItems = d_2.q(alarms).c(AlarmListViewModel::isAlarmSet).c(AlarmListViewModel::isNormalType).E();
+        List<Alarm> updatedAlarms = getPreferences().getLeadingAlarms();
+        List<Alarm> alarmItems = Stream.of(alarms).filter(AlarmListViewModel::isAlarmSet).filter(AlarmListViewModel::isNormalType).toList();
 
         rawAlarmItems = new ArrayList<>();
         if (updatedAlarms.size() > 0) {
@@ -57,7 +57,7 @@ public class AlarmListViewModel extends BaseViewModel {
         rawAlarmItems.addAll(alarmItems);
 
         // A null entry at the top stands for the notifications header
-        int notificationsCount = getDataManager().getInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
+        int notificationsCount = getPreferences().getInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
         // The header is added only when there is at least one alarm and the count is positive.
         if (!rawAlarmItems.isEmpty() && notificationsCount > 0) {
             rawAlarmItems.add(0, null);
@@ -65,7 +65,7 @@ public class AlarmListViewModel extends BaseViewModel {
 
         updateAlarms(rawAlarmItems);
         // Live data is set on the main thread.
-        getTaskExecutor().mainThread().execute(() -> setAlarms(rawAlarmItems));
+        getExecutors().mainThread().execute(() -> setAlarms(rawAlarmItems));
     }
 
     private void computeNextAlarmTime(List<Alarm> rawAlarmItems) {
@@ -76,14 +76,14 @@ public class AlarmListViewModel extends BaseViewModel {
             // Looks up to eight days ahead, starting today
             for (int i = 0; i < 8; i++) {
                 Date currentDate = new Date(cal.getTimeInMillis());
-                I1.d_2<Alarm> isRepeating = alarm -> isRepeatingOn(currentDate, alarm);
+                com.annimon.stream.function.Predicate<Alarm> isRepeating = alarm -> isRepeatingOn(currentDate, alarm);
 
                 // Sorted ascending, so element 0 is that day's earliest time still ahead of now.
-                List<Long> afterAlarmItems = d_2.q(rawAlarmItems).c(AlarmListViewModel::hasAlarm)
-                    .c(alarm -> alarm.isEnabled()).c(isRepeating)
-                    .h(action -> moveToDate(currentDate, action))
-                    .c(action -> isAfter(time, action))
-                    .C(Long::compareTo).E();
+                List<Long> afterAlarmItems = Stream.of(rawAlarmItems).filter(AlarmListViewModel::hasAlarm)
+                    .filter(alarm -> alarm.isEnabled()).filter(isRepeating)
+                    .map(action -> moveToDate(currentDate, action))
+                    .filter(action -> isAfter(time, action))
+                    .sorted(Long::compareTo).toList();
 
                 if (afterAlarmItems.size() > 0) {
                     value = afterAlarmItems.get(0);
@@ -94,14 +94,14 @@ public class AlarmListViewModel extends BaseViewModel {
             }
 
             long nextAlarmTime = value;
-            getTaskExecutor().mainThread().execute(() -> setNextAlarmTime(nextAlarmTime));
+            getExecutors().mainThread().execute(() -> setNextAlarmTime(nextAlarmTime));
         } catch (Exception ex) {
             ((ErrorHandler) getNavigator()).onError(ex);
         }
     }
 
     private void updateAlarms(List<Alarm> rawAlarmItems) {
-        getTaskExecutor().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
+        getExecutors().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
     }
 
     private static boolean isRepeatingOn(Date date, Alarm alarm) {
@@ -135,14 +135,14 @@ public class AlarmListViewModel extends BaseViewModel {
     }
 
     private void setNextAlarmTime(long time) {
-        this.nextAlarmTime.n(time);
+        this.nextAlarmTime.setValue(time);
     }
 
-    public q_2<List<Alarm>> getAlarms() {
+    public MutableLiveData<List<Alarm>> getAlarms() {
         return alarms;
     }
 
-    public q_2<Long> getNextAlarmTime() {
+    public MutableLiveData<Long> getNextAlarmTime() {
         return nextAlarmTime;
     }
 }
