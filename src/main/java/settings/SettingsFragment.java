@@ -27,7 +27,7 @@ import items.ThemeItem;
 import provider.DependencyProvider;
 
 import ui.ColorUtils;
-import ui.DialogHelper;
+import dialog.DialogHelper;
 
 import datetime.DateTimeFragment;
 
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             // Without backup permission, a dialog is shown first and its result decides whether to
             // request permission. Only when permission is already granted does the backup run, and
             // its message is shown in a snackbar.
-            DialogHelper.showDialog(getBaseActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onCalendarImportResult);
+            DialogHelper.showConfirmationDialog(getBaseActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onCalendarImportResult);
         } else {
             BackupManager.runBackup(getContext(), this::showBackupResult);
         }

@@ -60,7 +60,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * Shows a toast with a message.
      */
     private void showToast() {
-        AppUtils.showToast(getActivity(), getString(2131952225), 0);
+        AppUtils.showSnackbar(getActivity(), getString(2131952225), 0);
     }
 
     /**

@@ -261,10 +261,6 @@ public abstract class AppUtils {
         return showStyledSnackbar(activity, message, duration, Gravity.TOP, 0, 0, 0, 0, "", null);
     }
 
-    public static void showToast(Activity activity, String message, int duration) {
-        Toast.makeText(activity, message, duration).show();
-    }
-
     public static Snackbar showStyledSnackbar(FragmentActivity activity, String message, int duration, int gravity,
                                               int topMargin, int bottomMargin, int startMargin, int endMargin, String actionTxt, View.OnClickListener actionOnClickListener) {
         View view = activity.findViewById(android.R.id.content);
