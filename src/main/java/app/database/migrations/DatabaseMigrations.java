@@ -1,8 +1,8 @@
 package app.database.migrations;
 
 import android.database.Cursor;
-import migration.SchemaMigration;
-import database.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import logging.Logger;
 
 public abstract class DatabaseMigrations {
@@ -11,7 +11,7 @@ public abstract class DatabaseMigrations {
      * spacing and constraints, because q3 is built by plain string replacement of "`column`
      * oldType".
      */
-    public static void changeColumnType( SqlDatabase cFrameworkSqlDatabaseDelegate,
+    public static void changeColumnType( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate,
                                       String tableName, String columnName, String columnOldType,
                                       String columnNewType , String defaultValue ) {
 
@@ -58,7 +58,7 @@ public abstract class DatabaseMigrations {
 
     // Takes the first word of every comma-separated part of the CREATE TABLE statement
     public static String getColumnNames( final String to_table_name
-            , SqlDatabase cFrameworkSqlDatabaseDelegate  ) {
+            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate  ) {
         // An unknown table yields an empty string here, and the split below then has no second
         // element, so this method throws for a missing table.
         final String tableData = getTableSql(to_table_name, cFrameworkSqlDatabaseDelegate);
@@ -85,11 +85,11 @@ public abstract class DatabaseMigrations {
      * Returns the stored CREATE TABLE text, or an empty string when no table of that name exists.
      */
     public static String getTableSql(final String tableName
-            , SqlDatabase cFrameworkSqlDatabaseDelegate  ) {
+            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate  ) {
         String strTableData = "";
         final String sql = "SELECT sql FROM sqlite_master WHERE type='table' AND name=?";
         final Cursor rawQuery = cFrameworkSqlDatabaseDelegate
-                .rawQuery(sql, new String[]{tableName.toLowerCase()});
+                .query(sql, new String[]{tableName.toLowerCase()});
         // The cursor is read only for its first row; a table name is unique in sqlite_master, so
         // at most one row can match.
         if (rawQuery.moveToFirst()) {
@@ -105,7 +105,7 @@ public abstract class DatabaseMigrations {
      * it must be called before the table is dropped, while sqlite_master still describes it.
      */
     private static String buildCopyStatement(final String to_table_name
-            , SqlDatabase cFrameworkSqlDatabaseDelegate ) {
+            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate ) {
         // No target column list is given, so the selected columns fill the new table strictly by
         // position; the recreated table must keep the same column count and order as the original.
         return "INSERT INTO " + to_table_name + " SELECT "
@@ -119,7 +119,7 @@ public abstract class DatabaseMigrations {
     private static void executeLoggedStatements(final String class_name, final String statement_create_t1_from_table
             , final String statement_drop_old_table, final String statement_create_old_table_new
             , final String statement_recreate_original_data, final String statement_drop_t1_backup
-            , SqlDatabase cFrameworkSqlDatabaseDelegate ) {
+            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate ) {
         // All five statements are logged up front so the full plan is visible even when an early
         // step fails.
         Logger.tag(class_name).log(statement_create_t1_from_table);
@@ -148,7 +148,7 @@ public abstract class DatabaseMigrations {
      * Removes a column by rebuilding the table; the column must be written with backticks in the
      * stored CREATE TABLE text for the split below to find it.
      */
-    public static void removeColumn( SqlDatabase cFrameworkSqlDatabaseDelegate, String table_name, String column_name ) {
+    public static void removeColumn( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate, String table_name, String column_name ) {
 
         try {
             Logger.tag("DatabaseRemoveColumn").log("---> " +
@@ -193,7 +193,7 @@ public abstract class DatabaseMigrations {
      * Renames a column by rebuilding the table with edited CREATE TABLE text and copying rows back
      * by position.
      */
-    public static void renameColumn( SqlDatabase cFrameworkSqlDatabaseDelegate, String table_name,
+    public static void renameColumn( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate, String table_name,
                                      String old_column_name,
                                               String new_column_name ) {
 
@@ -233,9 +233,9 @@ public abstract class DatabaseMigrations {
      * Each migration moves the schema by exactly one version; the upgrade path runs them in
      * sequence, so later migrations assume the tables and columns left by the earlier ones.
      */
-    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             // Table names are passed upper case here and lowercased by getTableSql for the
             // sqlite_master lookup.
             renameColumn( db, "TASK", "schedule_only_on_preferred_time", "schedule_if_preferred_time_not_available");
@@ -247,9 +247,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // Plain CREATE TABLE without IF NOT EXISTS, so this fails if the table is already
@@ -281,9 +281,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
 
@@ -318,9 +318,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // Created without IF NOT EXISTS, so this migration fails if the table already exists.
@@ -363,9 +363,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             // ALTER TABLE ADD appends columns at the end of the table; later rebuilds that copy by
             // position depend on this order.
             db.execSQL("alter TABLE profile ADD name TEXT");
@@ -375,9 +375,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_6_7 = new SchemaMigration(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             //drop old table
             db.execSQL("DROP TABLE in_app_notification");
@@ -396,18 +396,18 @@ public abstract class DatabaseMigrations {
         }
     };
 
-    public static final SchemaMigration MIGRATION_7_8 = new SchemaMigration(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             db.execSQL("alter TABLE notification_history ADD icon TEXT");
             db.execSQL("alter TABLE notification_history ADD background TEXT");
             Logger.tag("DatabaseUpgrade").log("Database upgraded from DB version 7 to 8");
         }
     };
 
-    public static final SchemaMigration MIGRATION_8_9 = new SchemaMigration(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             // Runs before full_background is added, so that column is appended after the rebuilt
             // table's last column.
             renameColumn( db, "notification_history", "background", "round_background" );
@@ -418,9 +418,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_9_10 = new SchemaMigration(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             db.execSQL("alter TABLE notification_history ADD round_background_1 TEXT");
             Logger.tag("DatabaseUpgrade").log("Database upgraded from DB version 9 to 10");
@@ -429,9 +429,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_10_11 = new SchemaMigration(10, 11) {
+    public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             db.execSQL("alter TABLE profile ADD effective_from TEXT");
 
@@ -473,9 +473,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_11_12 = new SchemaMigration(11, 12) {
+    public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Profile is rebuilt with a new column order and several columns made NOT NULL; the
             // copy below supplies values by position.
@@ -501,9 +501,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_12_13 = new SchemaMigration(12, 13) {
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Columns added with ALTER TABLE take NULL in existing rows.
             db.execSQL("alter TABLE alarm ADD alarm_type TEXT");
@@ -516,9 +516,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_13_14 = new SchemaMigration(13, 14) {
+    public static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // The alarm table is dropped without a backup, so all existing alarm rows are removed
             // and the table starts empty.
@@ -538,9 +538,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_14_15 = new SchemaMigration(14, 15) {
+    public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Existing profile rows receive 28800000 in sleep_duration.
             db.execSQL("alter TABLE profile ADD sleep_duration INTEGER NOT NULL DEFAULT 28800000");
@@ -552,9 +552,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_15_16 = new SchemaMigration(15, 16) {
+    public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             // Existing rows get an empty string, which satisfies NOT NULL.
             db.execSQL("alter TABLE task ADD done_at_string TEXT NOT NULL DEFAULT ''" );
             db.execSQL("alter TABLE schedule ADD done_at_string TEXT NOT NULL DEFAULT ''" );
@@ -565,9 +565,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_16_17 = new SchemaMigration(16, 17) {
+    public static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
             // Rebuild of profile to a new column set; values are copied by position.
             db.execSQL("CREATE  TABLE t1_backup as select * from profile");
             db.execSQL("DROP TABLE profile");
@@ -596,9 +596,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_17_18 = new SchemaMigration(17, 18) {
+    public static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // create_schedule_after is appended last, after auto_alarm_ringtone; the rebuild into
@@ -612,9 +612,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_18_19 = new SchemaMigration(18, 19) {
+    public static final Migration MIGRATION_18_19 = new Migration(18, 19) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
 
@@ -630,9 +630,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_19_20 = new SchemaMigration(19, 20) {
+    public static final Migration MIGRATION_19_20 = new Migration(19, 20) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // Removes every alarm row with this type value; other alarms are kept.
@@ -647,9 +647,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_20_21 = new SchemaMigration(20, 21) {
+    public static final Migration MIGRATION_20_21 = new Migration(20, 21) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // Removes every schedule row; the table itself remains.
@@ -664,9 +664,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_21_22 = new SchemaMigration(21, 22) {
+    public static final Migration MIGRATION_21_22 = new Migration(21, 22) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // data_1 to data_10 are generic text slots with no further schema.
             db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `order_number` INTEGER NOT NULL, `is_visible` INTEGER NOT NULL, `background_choice` INTEGER NOT NULL, `data_1` TEXT, `data_2` TEXT, `data_3` TEXT, `data_4` TEXT, `data_5` TEXT, `data_6` TEXT, `data_7` TEXT, `data_8` TEXT, `data_9` TEXT, `data_10` TEXT)");
@@ -678,9 +678,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_22_23 = new SchemaMigration(22, 23) {
+    public static final Migration MIGRATION_22_23 = new Migration(22, 23) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Added columns are NULL in existing rows until the next migration rebuilds these
             // tables.
@@ -696,9 +696,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_23_24 = new SchemaMigration(23, 24) {
+    public static final Migration MIGRATION_23_24 = new Migration(23, 24) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
 
@@ -751,9 +751,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_24_25 = new SchemaMigration(24, 25) {
+    public static final Migration MIGRATION_24_25 = new Migration(24, 25) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             db.execSQL("CREATE  TABLE t1_backup as select * from schedule ;" );
@@ -838,9 +838,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_25_26 = new SchemaMigration(25, 26) {
+    public static final Migration MIGRATION_25_26 = new Migration(25, 26) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Drops statistics and all its rows with no backup.
             db.execSQL("DROP TABLE statistics;" );
@@ -851,9 +851,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_26_27 = new SchemaMigration(26, 27) {
+    public static final Migration MIGRATION_26_27 = new Migration(26, 27) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Same 26-column layout as task and schedule at this version.
             db.execSQL("CREATE TABLE IF NOT EXISTS `task_template` (`id` INTEGER NOT NULL, `task_id` INTEGER NOT NULL, `event_type` TEXT, `title` TEXT, `note` TEXT, `category` TEXT, `background_image` TEXT, `start_time` TEXT, `end_time` TEXT, `start_time_preference` TEXT, `end_time_preference` TEXT, `duration` INTEGER NOT NULL, `repeat` TEXT, `priority` INTEGER NOT NULL, `created_at` TEXT, `recurrence_string` TEXT, `skipped_till` TEXT, `alarm_id` INTEGER NOT NULL, `card_date` TEXT, `schedule_if_preferred_time_not_available` INTEGER, `can_resume` INTEGER, `done_at_string` TEXT NOT NULL, `is_day_schedule_mode_manual` INTEGER DEFAULT 0, `is_activity_schedule_mode_manual` INTEGER DEFAULT 0, `color` TEXT, `deleted_at_string` TEXT, PRIMARY KEY(`id`));");
@@ -1643,9 +1643,9 @@ public abstract class DatabaseMigrations {
         }
     };
 
-    public static final SchemaMigration MIGRATION_27_28 = new SchemaMigration(27, 28) {
+    public static final Migration MIGRATION_27_28 = new Migration(27, 28) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
             // rule is rebuilt to a new set of 18 columns; the copy below supplies them by
@@ -1685,9 +1685,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_28_29 = new SchemaMigration(28, 29) {
+    public static final Migration MIGRATION_28_29 = new Migration(28, 29) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Added as nullable, so existing rules hold NULL here.
             db.execSQL("alter TABLE rule ADD manually_activated_on_string TEXT" );
@@ -1700,9 +1700,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_29_30 = new SchemaMigration(29, 30) {
+    public static final Migration MIGRATION_29_30 = new Migration(29, 30) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             db.execSQL("CREATE TABLE IF NOT EXISTS `not_scheduled_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `task_id` INTEGER NOT NULL, `reason` TEXT, `not_scheduled_on_date` TEXT);");
 
@@ -1712,9 +1712,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_30_31 = new SchemaMigration(30, 31) {
+    public static final Migration MIGRATION_30_31 = new Migration(30, 31) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // New Columns added for due dates of task entity
             db.execSQL("alter TABLE task ADD due_date TEXT ");
@@ -1733,9 +1733,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_31_32 = new SchemaMigration(31, 32) {
+    public static final Migration MIGRATION_31_32 = new Migration(31, 32) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Added without a default, so existing rows are NULL until the next migration sets
             // them.
@@ -1747,9 +1747,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_32_33 = new SchemaMigration(32, 33) {
+    public static final Migration MIGRATION_32_33 = new Migration(32, 33) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Fills the column added in the previous migration with 0 for every row.
             db.execSQL("UPDATE rule SET remove_completed_tasks = 0" );
@@ -1761,9 +1761,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_33_34 = new SchemaMigration(33, 34) {
+    public static final Migration MIGRATION_33_34 = new Migration(33, 34) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // renameColumn only rewrites the definition where the old name has a single space on
             // each side, and it swallows any error.
@@ -1775,9 +1775,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_34_35 = new SchemaMigration(34, 35) {
+    public static final Migration MIGRATION_34_35 = new Migration(34, 35) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             db.execSQL("CREATE TABLE IF NOT EXISTS `badge`" +
                     " (`id` INTEGER NOT NULL, `title` TEXT, `status` TEXT, `img_url` TEXT," +
@@ -1817,9 +1817,9 @@ public abstract class DatabaseMigrations {
         }
     };
 
-    public static final SchemaMigration MIGRATION_35_36 = new SchemaMigration(35, 36) {
+    public static final Migration MIGRATION_35_36 = new Migration(35, 36) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // The two new columns are added before the removals so the rebuilds below keep them.
             db.execSQL("alter TABLE challenge ADD challenge_category INTEGER NOT NULL DEFAULT 0;" );
@@ -1841,9 +1841,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_36_37 = new SchemaMigration(36, 37) {
+    public static final Migration MIGRATION_36_37 = new Migration(36, 37) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Seeds eight challenge rows with fixed ids 9 to 16; a row already using one of these
             // ids makes its insert fail and stops the migration.
@@ -1924,9 +1924,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_37_38 = new SchemaMigration(37, 38) {
+    public static final Migration MIGRATION_37_38 = new Migration(37, 38) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // The same column is added to all three tables so they keep the same shape.
             db.execSQL("alter TABLE task ADD instances_created_till TEXT");
@@ -1939,9 +1939,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_38_39 = new SchemaMigration(38, 39) {
+    public static final Migration MIGRATION_38_39 = new Migration(38, 39) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // instance has no foreign key to its source row; ref_id carries that link.
             db.execSQL("CREATE TABLE IF NOT EXISTS `instance` " +
@@ -2067,9 +2067,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_39_40 = new SchemaMigration(39, 40) {
+    public static final Migration MIGRATION_39_40 = new Migration(39, 40) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             db.execSQL("alter TABLE new_task ADD instances_created_till TEXT");
 
@@ -2079,9 +2079,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_40_41 = new SchemaMigration(40, 41) {
+    public static final Migration MIGRATION_40_41 = new Migration(40, 41) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Existing instance rows get 0 in is_scheduled.
             db.execSQL("alter TABLE instance ADD is_scheduled " +
@@ -2095,9 +2095,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_41_42 = new SchemaMigration(41, 42) {
+    public static final Migration MIGRATION_41_42 = new Migration(41, 42) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // changeColumnType replaces the copied column with the given literal, so every
             // existing event gets is_deleted 0 regardless of its old value.
@@ -2110,9 +2110,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_42_43 = new SchemaMigration(42, 43) {
+    public static final Migration MIGRATION_42_43 = new Migration(42, 43) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // Same reset applies to new_task and reminder: all rows end with is_deleted 0.
             changeColumnType(db, "new_task", "is_deleted", "TEXT", "INTEGER NOT NULL DEFAULT 0", "0" );
@@ -2125,9 +2125,9 @@ public abstract class DatabaseMigrations {
 
 
 
-    public static final SchemaMigration MIGRATION_43_44 = new SchemaMigration(43, 44) {
+    public static final Migration MIGRATION_43_44 = new Migration(43, 44) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // All instance rows end with is_complete 0, since the copy writes the literal rather
             // than the old value.
@@ -2139,9 +2139,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_44_45 = new SchemaMigration(44, 45) {
+    public static final Migration MIGRATION_44_45 = new Migration(44, 45) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // The old integer ref_id values are replaced by an empty string in every row.
             changeColumnType(db, "instance", "ref_id", "INTEGER", "TEXT NOT NULL DEFAULT ''", "" );
@@ -2152,9 +2152,9 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static final SchemaMigration MIGRATION_45_46 = new SchemaMigration(45, 46) {
+    public static final Migration MIGRATION_45_46 = new Migration(45, 46) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
 
 
@@ -2272,9 +2272,9 @@ public abstract class DatabaseMigrations {
         }
     };
 
-    public static final SchemaMigration MIGRATION_46_47 = new SchemaMigration(46, 47) {
+    public static final Migration MIGRATION_46_47 = new Migration(46, 47) {
         @Override
-        public void migrate(final SqlDatabase db) {
+        public void migrate(final SupportSQLiteDatabase db) {
 
             // is_external is compared with the text '1'; SQLite converts it for an INTEGER column,
             // so rows holding the integer 1 are deleted too.
