@@ -17,6 +17,8 @@ public interface ViewModelContext {
 
     void putString(String key, String value);
 
+    boolean getBoolean(String key, boolean defaultValue);
+
     void putBoolean(String key, Boolean value);
 
     LiveData getIntLiveData(String key, int defaultValue);

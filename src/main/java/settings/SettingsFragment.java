@@ -114,16 +114,16 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     @Override
-    public void performDependencyInjection(FragmentInjector injector) {
+    public void inject(FragmentInjector injector) {
         injector.injectMainView(this);
     }
 
     public void requestBackupPermission() {
-        if (!PermissionHelper.isGranted(getBaseActivity(), PermissionHelper.BACKUP_PERMISSIONS)) {
+        if (!PermissionHelper.isGranted(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS)) {
             // Without backup permission, a dialog is shown first and its result decides whether to
             // request permission. Only when permission is already granted does the backup run, and
             // its message is shown in a snackbar.
-            DialogHelper.showDialog(getBaseActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onCalendarImportResult);
+            DialogHelper.showDialog(getHostActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onCalendarImportResult);
         } else {
             BackupManager.runBackup(getContext(), this::showBackupResult);
         }
@@ -151,13 +151,13 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = ((AppBarListBinding) getViewDataBinding());
+        binding = ((AppBarListBinding) getBinding());
         setupRecyclerView();
         setNavigationListener();
     }
 
     private void onCalendarImportResult(Boolean result) {
-        if (result) PermissionHelper.request(getBaseActivity(), PermissionHelper.BACKUP_PERMISSIONS);
+        if (result) PermissionHelper.request(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS);
     }
 
     private void showBackupResult(String message) {
@@ -177,7 +177,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         Logger.tag("CalendarSyncAdapter").log("CALENDAR_IMPORT_ENABLED old : " + oldVal);
         // oldVal is the value read once at registration, not the previous emission, so any later
         // value that differs from it restarts the activity.
-        if (oldVal != newVal) AppUtils.restartActivity(getBaseActivity());
+        if (oldVal != newVal) AppUtils.restartActivity(getHostActivity());
     }
 
     private void onDarkModeChanged(int oldValue, Object value) {
@@ -200,7 +200,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
                 ColorUtils.setTheme((Integer)value,requireActivity().getApplication());
 
                     Toast.makeText(getContext(), "Theme changed", Toast.LENGTH_SHORT).show();
-                    AppUtils.restartActivity(getBaseActivity());
+                    AppUtils.restartActivity(getHostActivity());
 
             }
             else {
@@ -208,7 +208,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
                 if (DeviceUtils.supportsSystemTheme()) {
                     ColorUtils.setTheme((Integer)value, requireActivity().getApplication());
                     Toast.makeText(getContext(), "Theme changed.", Toast.LENGTH_SHORT).show();
-                    AppUtils.restartActivity(getBaseActivity());
+                    AppUtils.restartActivity(getHostActivity());
                 } else
                     Toast.makeText(getContext(), "This feature is not supported by your Android OS.", Toast.LENGTH_SHORT).show();
 
@@ -300,7 +300,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void openLicenses() {
-        startActivity(new Intent(getBaseActivity(), OssLicensesMenuActivity.class));
+        startActivity(new Intent(getHostActivity(), OssLicensesMenuActivity.class));
     }
 
     /**
@@ -397,7 +397,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onTimeFormatClick(View view) {
-        openFragment(DateTimeFragment.newInstance());
+        navigateTo(DateTimeFragment.newInstance());
     }
 
     private ArrayList<SettingsItem> getAlarmItems() {
@@ -437,7 +437,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onAboutClick(View view) {
-        openFragment(BackupFragment.newInstance(2, ""));
+        navigateTo(BackupFragment.newInstance(2, ""));
     }
 
     private ArrayList<SettingsItem> getBehaviorItems() {
@@ -501,7 +501,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPermissionsClick(View view) {
-        openFragment(IssuesFragment.newInstance());
+        navigateTo(IssuesFragment.newInstance());
     }
 
     private void onAcknowledgementsClick(View view) {

@@ -2,16 +2,16 @@ package app.di;
 
 import app.di2.CoreComponent;
 import app.di2.CoreProviderModule;
-import app.di2.CoreSModule;
-import app.di2.CoreVModule;
+import app.di2.ShellViewModelModule;
+import app.di2.SessionViewModelModule;
 
 import core.ViewModelContext;
 
 import base.BaseActivityInjector;
 
-import scheduler.Scheduler;
+import shell.ShellViewModel;
 
-import ringing.RingingViewModel;
+import viewmodel.AppModule;
 
 import dagger.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import asd.alarm.app.ui.tabs.alarms.ringing.RingingAlarmActivity;
 
 import executor.TaskExecutor;
 
-import common.Navigator;
+import component.ProviderHolder;
 
 /**
  * Activity graph built on top of an AppComponent; it holds no scoped state, so each inject call
@@ -44,8 +44,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Every call asks the app graph again; a null from either accessor fails fast with a
      * NullPointerException instead of reaching the module.
      */
-    private Scheduler providePrimary() {
-        return CoreSModule.providePrimary(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ShellViewModel providePrimary() {
+        return ShellViewModelModule.provideShellViewModel(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -53,16 +53,16 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Same inputs as providePrimary but through CoreVModule, giving the ringing screen its own
      * RingingViewModel type.
      */
-    private RingingViewModel providePrimary1() {
-        return CoreVModule.providePrimary(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private AppModule providePrimary1() {
+        return SessionViewModelModule.provideSessionViewModel(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Needs only the executor, not the settings context.
      */
-    private Navigator providePrimary2() {
-        return CoreProviderModule.providePrimary(activityModule, (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ProviderHolder providePrimary2() {
+        return CoreProviderModule.provideProviderHolder(activityModule, (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 

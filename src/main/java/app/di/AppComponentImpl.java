@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 
 import modules.AlarmDaoProvider;
 import modules.AlarmStoreProvider;
-import modules.AppModule;
+import app.di2.AppModule;
 import modules.ClockModule;
 import app.di2.DatabaseProvider;
 import app.di2.KeyProvider;
@@ -75,6 +75,7 @@ public final class AppComponentImpl implements AppComponent {
     private AlarmCache alarmCache;
 
     private Provider dialogProvider;
+    private Provider clockComponentProvider;
 
     private AppComponentImpl(Builder builder) {
         this.initialize(builder);
@@ -107,9 +108,9 @@ public final class AppComponentImpl implements AppComponent {
         this.dialogProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule, presenterProvider));
         this.settingsComponentProvider = DoubleCheck.provider(SettingsComponentFactory.create(settingsProvider, alarmStoreProvider, notifierProvider, dialogProvider));
         this.settingsComponentProvider2 = DoubleCheck.provider(SettingsComponentModule.create(builder.appModule, settingsComponentProvider));
-        // Kept for clockComponent, which calls the module directly on every call instead of going
-        // through a cached provider.
+        // Kept for clockComponent, which hands out one cached executor.
         this.appModule = builder.appModule;
+        this.clockComponentProvider = DoubleCheck.provider(ClockModule.create(builder.appModule));
     }
 
     /**
@@ -128,8 +129,8 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public TaskExecutor clockComponent() {
-        // Not cached here; whether the clock repeats depends only on ClockModule.provideClock.
-        return ClockModule.provideClock(appModule);
+        // Cached by DoubleCheck, so the whole app shares one executor and its threads.
+        return (TaskExecutor) clockComponentProvider.get();
     }
 
     private static final class Builder implements AppComponent.Builder {

@@ -5,25 +5,25 @@ import core.ViewModelContext;
 import base.BaseFragmentInjector;
 
 import list.ListFragment;
-import list.ListPresenter;
+import overview.OverviewViewModel;
 
 import helper.ListHelper;
-import helper.ListHelperProvider;
+import edit.EditViewModel;
 
-import progress.FrameViewModel;
+import frame.FrameViewModel;
 import progress.NotifierView;
 import progress.ProgressDialog;
-import progress.ProgressPresenter;
-import progress.ProgressViewModel;
+import frame.FrameStateViewModel;
+import frame.ProgressViewModel;
 import progress.TaskFragment;
 
-import adapter.ListAdapterPresenter;
+import detail.DetailViewModel;
 import adapter.ListAdapterView;
 
 import button.ButtonView;
 import button.ButtonViewModel;
 
-import main.MainDelegate;
+import app.ui.main.MainPresenter;
 import app.ui.main.MainFragment;
 
 import app.alarm.list.AlarmListFragment;
@@ -41,30 +41,30 @@ import settings.ListViewModel;
 import settings.SettingsFragment;
 import settings.SettingsFragmentBinder;
 
-import presenter.PresenterProvider;
+import picker.PickerViewModel;
 import presenter.PresenterSetter;
 import presenter.PresenterView;
 
-import app.di2.DViewModelModule;
-import app.di2.GViewModelModule;
-import app.di2.HAdapterModule;
-import app.di2.JcViewModelModule;
-import app.di2.KViewModelModule;
+import app.di2.PickerViewModelModule;
+import app.di2.SnoozeStatsPresenterModule;
+import app.di2.AppComponentModule;
+import app.di2.OverviewViewModelModule;
+import app.di2.EditViewModelModule;
 import app.di2.LayoutManagerFactory;
 import app.di2.ListFactoryModule;
-import app.di2.MViewModelModule;
-import app.di2.OViewModelModule;
-import app.di2.RViewModelModule;
-import app.di2.SViewModelModule;
-import app.di2.TViewModelModule;
+import app.di2.DetailViewModelModule;
+import app.di2.FrameStateViewModelModule;
+import app.di2.ButtonViewModelModule;
+import app.di2.FrameViewModelModule;
+import app.di2.MainPresenterModule;
 import app.di2.ViewModelComponent;
-import app.di2.WViewModelModule;
-import app.di2.XListModule;
-import app.di2.XViewModelModule;
-import app.di2.YViewModelModule;
-import app.di2.ZViewModelModule;
+import app.di2.AlarmListViewModelModule;
+import app.di2.NotificationAdapterModule;
+import app.di2.NotificationsViewModelModule;
+import app.di2.ListViewModelModule;
+import app.di2.ProgressViewModelModule;
 
-import common.AlarmNotifier;
+import component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -94,12 +94,12 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * executor.
      */
     private ButtonViewModel alarmRepository() {
-        return RViewModelModule.alarmRepository(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ButtonViewModelModule.provideButtonViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProgressViewModel alarmStore() {
-        return ZViewModelModule.alarmStore(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ProgressViewModelModule.provideProgressViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -119,7 +119,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
      */
     private AlarmListFragment injectService2(AlarmListFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, provideClock());
-        PresenterBinder.setPresenter(instance, ListFactoryModule.presenter(appModule));
+        PresenterBinder.setPresenter(instance, ListFactoryModule.provideListAdapter(appModule));
         return instance;
     }
 
@@ -144,7 +144,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
      */
     private PresenterView injectPresenter2(PresenterView instance) {
         BaseFragmentInjector.injectDependencies(instance, providePresenter());
-        PresenterSetter.setLayoutManager(instance, LayoutManagerFactory.layoutManager(appModule));
+        PresenterSetter.setLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(appModule));
         return instance;
     }
 
@@ -169,8 +169,8 @@ public final class ServiceComponentImpl implements FragmentInjector {
      */
     private NotificationsFragment injectReceiverData2(NotificationsFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, provideReceiverData());
-        NotificationsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.layoutManager(appModule));
-        NotificationsFragmentInjector.injectAdapter(instance, XListModule.adapter(appModule));
+        NotificationsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(appModule));
+        NotificationsFragmentInjector.injectAdapter(instance, NotificationAdapterModule.provideNotificationAdapter(appModule));
         return instance;
     }
 
@@ -306,53 +306,53 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * Provider names do not match their types; go by the return type and the module named in the
      * body, not the method name.
      */
-    private ListPresenter provideScheduler() {
-        return JcViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private OverviewViewModel provideScheduler() {
+        return OverviewViewModelModule.provideOverviewViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private AlarmListViewModel provideClock() {
-        return WViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return AlarmListViewModelModule.provideAlarmListViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ProgressPresenter provideRepository() {
-        return OViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private FrameStateViewModel provideRepository() {
+        return FrameStateViewModelModule.provideFrameStateViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ListAdapterPresenter provideStore() {
-        return MViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private DetailViewModel provideStore() {
+        return DetailViewModelModule.provideDetailViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PresenterProvider providePresenter() {
-        return DViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private PickerViewModel providePresenter() {
+        return PickerViewModelModule.providePickerViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private SnoozeStatsPresenter provideViewModel() {
-        return GViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return SnoozeStatsPresenterModule.provideSnoozeStatsPresenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ListHelperProvider provideHelper() {
-        return KViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private EditViewModel provideHelper() {
+        return EditViewModelModule.provideEditViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private MainDelegate provideWorker() {
-        return TViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private MainPresenter provideWorker() {
+        return MainPresenterModule.provideMainPresenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private NotificationsViewModel provideReceiverData() {
-        return XViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return NotificationsViewModelModule.provideNotificationsViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private FrameViewModel provideTask() {
-        return SViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return FrameViewModelModule.provideFrameViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -360,13 +360,13 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * Unlike the others, it goes through HAdapterModule.provideNotifier and returns an
      * AlarmNotifier for the settings screen.
      */
-    private AlarmNotifier provideNotifier() {
-        return HAdapterModule.provideNotifier(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private AppComponent provideNotifier() {
+        return AppComponentModule.provideAppComponent(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private ListViewModel provideMainView() {
-        return YViewModelModule.presenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ListViewModelModule.provideListViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 }

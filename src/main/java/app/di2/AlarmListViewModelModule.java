@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import app.alarm.list.AlarmListViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -19,6 +19,6 @@ public abstract class AlarmListViewModelModule implements Provider {
      * The context and executor are used only if the fragment has no instance yet.
      */
     public static AlarmListViewModel provideAlarmListViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AlarmListViewModel) ProvisionChecks.requireNonNull(component.getAlarmListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (AlarmListViewModel) Preconditions.checkNotNull(component.getAlarmListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

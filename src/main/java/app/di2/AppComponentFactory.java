@@ -4,7 +4,7 @@ import executor.TaskExecutor;
 
 import component.AppComponent;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 /**
  * Builds a new AppComponent on every call, with no scoping.

@@ -1,11 +1,11 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import component.AppComponent;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import executor.TaskExecutor;
 
@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class AppComponentModule implements Provider {
 
     public static AppComponent provideAppComponent(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AppComponent) ProvisionChecks.requireNonNull(component.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (AppComponent) Preconditions.checkNotNull(component.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import asd.alarm.app.data.local.db.AppDatabase;
 
 import app.database.migrations.DatabaseMigrations;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 import data.ViewModelContextImpl;
 
 import executor.DefaultTaskExecutor;
@@ -33,18 +33,18 @@ import source.DataSourceImpl;
  */
 public class AppModule {
 
-    PreferencesHelper bindPreferences(AppPreferencesHelper impl) {
+    public PreferencesHelper bindPreferences(AppPreferencesHelper impl) {
         return impl;
     }
 
     /**
      * Each call constructs a new executor. Any sharing depends on the caller, not on this method.
      */
-    TaskExecutor provideTaskExecutor() {
+    public TaskExecutor provideTaskExecutor() {
         return new DefaultTaskExecutor();
     }
 
-    ViewModelContext bindViewModelContext(ViewModelContextImpl impl) {
+    public ViewModelContext bindViewModelContext(ViewModelContextImpl impl) {
         return impl;
     }
 
@@ -52,7 +52,7 @@ public class AppModule {
      * The value is used as the database name in provideAppDatabase. Changing it opens a different
      * database file, and the existing data is not moved.
      */
-    String provideKeyString() {
+    public String provideKeyString() {
         return "ABCXYZ123TEST";
     }
 
@@ -60,7 +60,7 @@ public class AppModule {
      * Room.databaseBuilder treats key as the database file name under the context's databases
      * directory.
      */
-    AppDatabase provideAppDatabase(final String key, final Context context) {
+    public AppDatabase provideAppDatabase(final String key, final Context context) {
         Logger.tag("DatabaseUpgrade").log("DB Initializing...");
 
         // The migrations must form an unbroken chain from 1 to 47. If one step is missing, Room
@@ -94,7 +94,7 @@ public class AppModule {
     }
 
 
-    String provideDbTaskName() {
+    public String provideDbTaskName() {
         return "db_task";
     }
 
@@ -102,31 +102,31 @@ public class AppModule {
      * The application itself serves as the Context, so holders never keep a reference to an
      * activity.
      */
-    Context provideContext(Application application) {
+    public Context provideContext(Application application) {
         return application;
     }
 
 
-    AlarmRepository bindAlarmRepository(AlarmRepositoryImpl impl) {
+    public AlarmRepository bindAlarmRepository(AlarmRepositoryImpl impl) {
         return impl;
     }
 
-    String providePreferencesName() {
+    public String providePreferencesName() {
         return "asd_pref";
     }
 
-    DataSource bindDataSource(DataSourceImpl impl) {
+    public DataSource bindDataSource(DataSourceImpl impl) {
         return impl;
     }
 
     /**
      * The entry is always created with 0L and an empty string. Only the name varies between calls.
      */
-    Preference.Entry providePreferenceEntry(String name, DataSource dataSource) {
+    public Preference.Entry providePreferenceEntry(String name, DataSource dataSource) {
         return new Preference.Entry(name, 0L, "");
     }
 
-    TaskExecutor provideDefaultTaskExecutor() {
+    public TaskExecutor provideDefaultTaskExecutor() {
         return new DefaultTaskExecutor();
     }
 }

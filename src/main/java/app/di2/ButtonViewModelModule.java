@@ -2,10 +2,10 @@ package app.di2;
 
 import button.ButtonViewModel;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ButtonViewModelModule implements Provider {
 
     public static ButtonViewModel provideButtonViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ButtonViewModel) ProvisionChecks.requireNonNull(component.getButtonViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (ButtonViewModel) Preconditions.checkNotNull(component.getButtonViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

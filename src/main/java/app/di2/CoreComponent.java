@@ -1,14 +1,14 @@
 package app.di2;
 
-import screen.BaseActivity;
+import base.BaseActivity;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import component.ProviderHolder;
 
 import executor.TaskExecutor;
 
-import session.SessionViewModel;
+import viewmodel.AppModule;
 
 import shell.ShellViewModel;
 
@@ -29,8 +29,8 @@ public class CoreComponent {
         this.parentComponent = parentComponent;
     }
 
-    private static SessionViewModel newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new SessionViewModel(c, factory);
+    private static AppModule newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        return new AppModule(c, factory);
     }
 
     private static ShellViewModel newShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
@@ -38,14 +38,14 @@ public class CoreComponent {
     }
 
     /**
-     * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
+     * The supplier runs only when the activity has no AppModule yet. Later arguments are
      * ignored.
      */
-    SessionViewModel getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        Class<SessionViewModel> viewModelClass = SessionViewModel.class;
-        Supplier<SessionViewModel> supplier = () -> newSessionViewModel(c, factory);
+    AppModule getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        Class<AppModule> viewModelClass = AppModule.class;
+        Supplier<AppModule> supplier = () -> newSessionViewModel(c, factory);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(SessionViewModel.class);
+        return new ViewModelProvider(parentComponent, viewModelFactory).get(AppModule.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import component.ProviderHolder;
 
@@ -13,6 +13,6 @@ import executor.TaskExecutor;
 public abstract class CoreProviderModule implements Provider {
 
     public static ProviderHolder provideProviderHolder(final CoreComponent component, final TaskExecutor taskExecutor) {
-        return (ProviderHolder) ProvisionChecks.requireNonNull(component.newProviderHolder(taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProviderHolder) Preconditions.checkNotNull(component.newProviderHolder(taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

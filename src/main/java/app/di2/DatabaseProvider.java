@@ -1,13 +1,13 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import asd.alarm.app.data.local.db.AppDatabase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for AppDatabase. Each get() calls provideAppDatabase again, which builds a new Room
@@ -17,21 +17,21 @@ public final class DatabaseProvider implements Provider {
 
     private final AppModule appModule;
 
-    private final DependencyProvider keyProvider;
+    private final Provider keyProvider;
 
-    private final DependencyProvider contextProvider;
+    private final Provider contextProvider;
 
-    public DatabaseProvider(final AppModule appModule, final DependencyProvider keyProvider, final DependencyProvider contextProvider) {
+    public DatabaseProvider(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
         this.appModule = appModule;
         this.keyProvider = keyProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static DatabaseProvider create(final AppModule appModule, final DependencyProvider keyProvider, final DependencyProvider contextProvider) {
+    public static DatabaseProvider create(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
         return new DatabaseProvider(appModule, keyProvider, contextProvider);
     }
 
-    public static AppDatabase provideDatabase(final AppModule appModule, final DependencyProvider keyProvider, final DependencyProvider contextProvider) {
+    public static AppDatabase provideDatabase(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
         // The key provider must yield a String and the context provider a Context. A different
         // type throws ClassCastException before anything is built.
         return provideDatabaseChecked(appModule, (String) keyProvider.get(), (Context) contextProvider.get());
@@ -40,7 +40,7 @@ public final class DatabaseProvider implements Provider {
     public static AppDatabase provideDatabaseChecked(final AppModule appModule, final String str, final Context context) {
         // The string is the database name passed to Room, and the context selects where the file
         // lives.
-        return (AppDatabase) ProvisionChecks.requireNonNull(appModule.provideAppDatabase(str, context), "Cannot return null from a non-@Nullable @Provides method");
+        return (AppDatabase) Preconditions.checkNotNull(appModule.provideAppDatabase(str, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

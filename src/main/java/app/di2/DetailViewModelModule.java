@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import detail.DetailViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class DetailViewModelModule implements Provider {
 
     public static DetailViewModel provideDetailViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (DetailViewModel) ProvisionChecks.requireNonNull(component.getDetailViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (DetailViewModel) Preconditions.checkNotNull(component.getDetailViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import edit.EditViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class EditViewModelModule implements Provider {
 
     public static EditViewModel provideEditViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (EditViewModel) ProvisionChecks.requireNonNull(component.getEditViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (EditViewModel) Preconditions.checkNotNull(component.getEditViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

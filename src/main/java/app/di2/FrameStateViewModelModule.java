@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import frame.FrameStateViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class FrameStateViewModelModule implements Provider {
 
     public static FrameStateViewModel provideFrameStateViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (FrameStateViewModel) ProvisionChecks.requireNonNull(component.getFrameStateViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (FrameStateViewModel) Preconditions.checkNotNull(component.getFrameStateViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

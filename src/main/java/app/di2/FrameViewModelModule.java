@@ -2,10 +2,10 @@ package app.di2;
 
 import frame.FrameViewModel;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class FrameViewModelModule implements Provider {
 
     public static FrameViewModel provideFrameViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (FrameViewModel) ProvisionChecks.requireNonNull(component.getFrameViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (FrameViewModel) Preconditions.checkNotNull(component.getFrameViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the database key string. Each get() asks AppModule again; nothing is cached.
@@ -24,7 +24,7 @@ public final class KeyProvider implements Provider {
 
     public static String provideKeyChecked(final AppModule appModule) {
         // A null key throws here, before it can reach the database builder.
-        return (String) ProvisionChecks.requireNonNull(appModule.provideKeyString(), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) Preconditions.checkNotNull(appModule.provideKeyString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,7 +30,7 @@ public final class LayoutManagerFactory implements Provider {
     }
 
     public static LinearLayoutManager provideLinearLayoutManagerChecked(final ViewModelComponent component) {
-        return (LinearLayoutManager) ProvisionChecks.requireNonNull(component.createLinearLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return (LinearLayoutManager) Preconditions.checkNotNull(component.createLinearLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.di2;
 
 import settings.ListViewModel;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ListViewModelModule implements Provider {
 
     public static ListViewModel provideListViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ListViewModel) ProvisionChecks.requireNonNull(component.getListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (ListViewModel) Preconditions.checkNotNull(component.getListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.ui.main.MainPresenter;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class MainPresenterModule implements Provider {
 
     public static MainPresenter provideMainPresenter(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (MainPresenter) ProvisionChecks.requireNonNull(component.getMainPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (MainPresenter) Preconditions.checkNotNull(component.getMainPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

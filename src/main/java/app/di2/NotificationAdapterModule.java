@@ -2,8 +2,8 @@ package app.di2;
 
 import app.ui.notifications.NotificationAdapter;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a new, empty NotificationAdapter on each call. A null result throws.
@@ -11,6 +11,6 @@ import inject.ProvisionChecks;
 public abstract class NotificationAdapterModule implements Provider {
 
     public static NotificationAdapter provideNotificationAdapter(final ViewModelComponent component) {
-        return (NotificationAdapter) ProvisionChecks.requireNonNull(component.createNotificationAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (NotificationAdapter) Preconditions.checkNotNull(component.createNotificationAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.ui.notifications.NotificationsViewModel;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class NotificationsViewModelModule implements Provider {
 
     public static NotificationsViewModel provideNotificationsViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (NotificationsViewModel) ProvisionChecks.requireNonNull(component.getNotificationsViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (NotificationsViewModel) Preconditions.checkNotNull(component.getNotificationsViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import overview.OverviewViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class OverviewViewModelModule implements Provider {
 
     public static OverviewViewModel provideOverviewViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (OverviewViewModel) ProvisionChecks.requireNonNull(component.getOverviewViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (OverviewViewModel) Preconditions.checkNotNull(component.getOverviewViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

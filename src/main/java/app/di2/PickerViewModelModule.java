@@ -1,11 +1,11 @@
 package app.di2;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import picker.PickerViewModel;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class PickerViewModelModule implements Provider {
 
     public static PickerViewModel providePickerViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (PickerViewModel) ProvisionChecks.requireNonNull(component.getPickerViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (PickerViewModel) Preconditions.checkNotNull(component.getPickerViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

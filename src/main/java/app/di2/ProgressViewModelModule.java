@@ -2,10 +2,10 @@ package app.di2;
 
 import frame.ProgressViewModel;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ProgressViewModelModule implements Provider {
 
     public static ProgressViewModel provideProgressViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ProgressViewModel) ProvisionChecks.requireNonNull(component.getProgressViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProgressViewModel) Preconditions.checkNotNull(component.getProgressViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,20 +1,20 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import executor.TaskExecutor;
 
-import session.SessionViewModel;
+import viewmodel.AppModule;
 
 /**
- * Supplies the activity-scoped SessionViewModel. A null result throws rather than being returned.
+ * Supplies the activity-scoped AppModule. A null result throws rather than being returned.
  */
 public abstract class SessionViewModelModule implements Provider {
 
-    public static SessionViewModel provideSessionViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (SessionViewModel) ProvisionChecks.requireNonNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    public static AppModule provideSessionViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (AppModule) Preconditions.checkNotNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

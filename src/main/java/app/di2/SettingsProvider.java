@@ -1,12 +1,12 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import preferences.AppPreferencesHelper;
 import preferences.PreferencesHelper;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves PreferencesHelper on each get() by pulling the implementation from settingsSource.
@@ -15,18 +15,18 @@ public final class SettingsProvider implements Provider {
 
     private final AppModule appModule;
 
-    private final DependencyProvider settingsSource;
+    private final Provider settingsSource;
 
-    public SettingsProvider(final AppModule appModule, final DependencyProvider settingsSource) {
+    public SettingsProvider(final AppModule appModule, final Provider settingsSource) {
         this.appModule = appModule;
         this.settingsSource = settingsSource;
     }
 
-    public static SettingsProvider create(final AppModule appModule, final DependencyProvider settingsSource) {
+    public static SettingsProvider create(final AppModule appModule, final Provider settingsSource) {
         return new SettingsProvider(appModule, settingsSource);
     }
 
-    public static PreferencesHelper provideSettings(final AppModule appModule, final DependencyProvider settingsSource) {
+    public static PreferencesHelper provideSettings(final AppModule appModule, final Provider settingsSource) {
         // The cast assumes settingsSource yields an AppPreferencesHelper. Any other type throws
         // ClassCastException.
         return provideSettingsChecked(appModule, (AppPreferencesHelper) settingsSource.get());
@@ -34,7 +34,7 @@ public final class SettingsProvider implements Provider {
 
     public static PreferencesHelper provideSettingsChecked(final AppModule appModule, final AppPreferencesHelper impl) {
         // bindPreferences returns its argument unchanged, so this only adds the non-null check.
-        return (PreferencesHelper) ProvisionChecks.requireNonNull(appModule.bindPreferences(impl), "Cannot return null from a non-@Nullable @Provides method");
+        return (PreferencesHelper) Preconditions.checkNotNull(appModule.bindPreferences(impl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

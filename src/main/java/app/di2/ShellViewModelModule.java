@@ -1,9 +1,9 @@
 package app.di2;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import executor.TaskExecutor;
 
@@ -15,6 +15,6 @@ import shell.ShellViewModel;
 public abstract class ShellViewModelModule implements Provider {
 
     public static ShellViewModel provideShellViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ShellViewModel) ProvisionChecks.requireNonNull(component.getShellViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (ShellViewModel) Preconditions.checkNotNull(component.getShellViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

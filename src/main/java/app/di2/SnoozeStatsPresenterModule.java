@@ -2,10 +2,10 @@ package app.di2;
 
 import app.ui.snooze.SnoozeStatsPresenter;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import executor.TaskExecutor;
 
@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class SnoozeStatsPresenterModule implements Provider {
 
     public static SnoozeStatsPresenter provideSnoozeStatsPresenter(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (SnoozeStatsPresenter) ProvisionChecks.requireNonNull(component.getSnoozeStatsPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return (SnoozeStatsPresenter) Preconditions.checkNotNull(component.getSnoozeStatsPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

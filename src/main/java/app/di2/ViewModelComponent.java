@@ -1,8 +1,8 @@
 package app.di2;
 
-import screen.BaseFragment;
+import base.BaseFragment;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import frame.FrameStateViewModel;
 import frame.FrameViewModel;

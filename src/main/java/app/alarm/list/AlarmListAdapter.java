@@ -93,7 +93,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
     }
 
     private void bindHolder(BaseViewHolder holder, int position) {
-        holder.bind(position);
+        holder.onBind(position);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The cast assumes this holder is only bound at positions whose entry is a non-null
             // Alarm, as getItemViewType guarantees.
             Alarm alarm = (Alarm) alarms.get(position);
@@ -460,7 +460,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The whole card acts as the add button and forwards the click to the listener.
             binding.card.setOnClickListener(view -> onAddClicked(view));
 
@@ -478,7 +478,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(int position) {
+        public void onBind(int position) {
             // The empty-state row is bound to a fresh placeholder draft instead of a real alarm.
             BlankAlarmDraft blankAlarm = new BlankAlarmDraft();
 

@@ -69,9 +69,9 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to delete.
      */
     private void persistAlarm(Alarm alarm) {
-        viewModel.getDataManager().deleteAlarm(alarm);
+        viewModel.getPreferences().deleteAlarm(alarm);
         // Deletion runs on a background executor, so the toast is posted back to the main thread.
-        viewModel.getTaskExecutor().mainThread().execute(this::showToast);
+        viewModel.getExecutors().mainThread().execute(this::showToast);
     }
 
     /**
@@ -82,7 +82,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private void onDeleteConfirmed(Alarm alarm, Boolean isConfirmed) {
         if (isConfirmed) {
             /* Remove alarm from user collection */
-            viewModel.getTaskExecutor().background().execute(() -> this.persistAlarm(alarm));
+            viewModel.getExecutors().background().execute(() -> this.persistAlarm(alarm));
         }
     }
 
@@ -91,8 +91,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to save vibrate settings.
      */
     private void saveVibrate(Alarm alarm) {
-        viewModel.getDataManager().putBoolean(PreferenceData.ALARM_DEFAULT_VIBRATION.toString(), alarm.isVibrate());
-        viewModel.getDataManager().updateAlarm(alarm);
+        viewModel.getPreferences().putBoolean(PreferenceData.ALARM_DEFAULT_VIBRATION.toString(), alarm.isVibrate());
+        viewModel.getPreferences().updateAlarm(alarm);
     }
 
     /**
@@ -100,7 +100,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * @param alarm Alarm to update.
      */
     private void updateAlarm(Alarm alarm) {
-        viewModel.getDataManager().updateAlarm(alarm);
+        viewModel.getPreferences().updateAlarm(alarm);
     }
 
     /**
@@ -113,8 +113,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // The picker writes its choice under this key. Changes to any other key are ignored.
         if (PreferenceData.STRING_DYNAMIC_FIELD_1.toString().equals(key)) {
             alarm.setSoundData((String) PreferenceData.STRING_DYNAMIC_FIELD_1.getValue(getContext()));
-            viewModel.getTaskExecutor().background().execute(() -> this.updateAlarm(alarm));
-            viewModel.getDataManager().putString(PreferenceData.ALARM_DEFAULT_RINGTONE.toString(), alarm.getSoundData());
+            viewModel.getExecutors().background().execute(() -> this.updateAlarm(alarm));
+            viewModel.getPreferences().putString(PreferenceData.ALARM_DEFAULT_RINGTONE.toString(), alarm.getSoundData());
             // Drops the field reference after the first matching change, so a later pick installs
             // a fresh listener.
             this.preferenceListener = null;
@@ -184,7 +184,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     private void onNavigationClick(View view) {
-        viewModel.getDataManager().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
+        viewModel.getPreferences().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
     }
 
     /**
@@ -218,9 +218,9 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.getDataManager().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
-        viewModel.getDataManager().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
-        viewModel.getDataManager().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
+        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
+        viewModel.getPreferences().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
+        viewModel.getPreferences().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
         viewModel.getAlarms().h(getViewLifecycleOwner(), this::updateAdapter);
         viewModel.getNextAlarmTime().h(getViewLifecycleOwner(), this::onCountdownChanged);
 
@@ -238,7 +238,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
                 public void run() {
                     // Ticks do nothing while the fragment is not visible.
                     if (isVisible()) {
-                        viewModel.getTaskExecutor().mainThread().execute(() -> {
+                        viewModel.getExecutors().mainThread().execute(() -> {
                             try {
                                 // While the target is ahead, shows the remaining time, e.g. 90000
                                 // ms left. Once it has passed, republishes so the next alarm time
@@ -269,7 +269,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     @Override
-    public void accept(FragmentInjector fragmentInjector) {
+    public void inject(FragmentInjector fragmentInjector) {
         fragmentInjector.injectService(this);
     }
 
@@ -280,12 +280,12 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     @Override
     public void onAddClicked() {
-        openFragment(NotificationsFragment.newInstance());
+        navigateTo(NotificationsFragment.newInstance());
     }
 
     @Override
     public void onAutoAlarmClicked() {
-        DialogHelper.showMessageDialog(getBaseActivity(), "", getString(2131951677), getString(2131952263), "", 2131231219, AlarmListFragment::ignoreResult);
+        DialogHelper.showMessageDialog(getHostActivity(), "", getString(2131951677), getString(2131952263), "", 2131231219, AlarmListFragment::ignoreResult);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // Waits for the sound picker to write its result to shared preferences, then stores it on
         // this alarm.
         this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseActivity().getApplicationContext());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getHostActivity().getApplicationContext());
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -306,14 +306,14 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     public void onDuplicateAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
-        DialogHelper.showConfirmDialog(getBaseActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+        DialogHelper.showConfirmDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
     }
 
     @Override
     public void onSaveAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // The preference and database writes happen off the main thread.
-        viewModel.getTaskExecutor().background().execute(() -> this.saveVibrate(alarm));
+        viewModel.getExecutors().background().execute(() -> this.saveVibrate(alarm));
     }
 
     @Override
@@ -328,7 +328,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         setupViews();
     }
 

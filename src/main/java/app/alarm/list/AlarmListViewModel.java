@@ -1,6 +1,6 @@
 package app.alarm.list;
 
-import data.ViewModelContext;
+import core.ViewModelContext;
 
 import H1.d_2;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.q_2;
 import asd.alarm.app.data.model.db.Alarm;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
-import executors.TaskExecutor;
+import executor.TaskExecutor;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class AlarmListViewModel extends BaseViewModel {
 
     public void publishAlarms(List<Alarm> alarms) {
         // Loading hits the data manager, so it runs on a background executor.
-        getTaskExecutor().background().execute(() -> loadAlarms(alarms));
+        getExecutors().background().execute(() -> loadAlarms(alarms));
     }
 
     private void setAlarms(List<Alarm> alarms) {
@@ -46,7 +46,7 @@ public class AlarmListViewModel extends BaseViewModel {
         List<Alarm> rawAlarmItems;
         // Leading alarms come first, followed by the non-null alarms of normal type from the given
         // list.
-        List<Alarm> updatedAlarms = getDataManager().getLeadingAlarms();
+        List<Alarm> updatedAlarms = getPreferences().getLeadingAlarms();
         List<Alarm> alarmItems = d_2.q(alarms).c(AlarmListViewModel::isAlarmSet).c(AlarmListViewModel::isNormalType).E();
 
         rawAlarmItems = new ArrayList<>();
@@ -57,7 +57,7 @@ public class AlarmListViewModel extends BaseViewModel {
         rawAlarmItems.addAll(alarmItems);
 
         // A null entry at the top stands for the notifications header
-        int notificationsCount = getDataManager().getInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
+        int notificationsCount = getPreferences().getInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0);
         // The header is added only when there is at least one alarm and the count is positive.
         if (!rawAlarmItems.isEmpty() && notificationsCount > 0) {
             rawAlarmItems.add(0, null);
@@ -65,7 +65,7 @@ public class AlarmListViewModel extends BaseViewModel {
 
         updateAlarms(rawAlarmItems);
         // Live data is set on the main thread.
-        getTaskExecutor().mainThread().execute(() -> setAlarms(rawAlarmItems));
+        getExecutors().mainThread().execute(() -> setAlarms(rawAlarmItems));
     }
 
     private void computeNextAlarmTime(List<Alarm> rawAlarmItems) {
@@ -94,14 +94,14 @@ public class AlarmListViewModel extends BaseViewModel {
             }
 
             long nextAlarmTime = value;
-            getTaskExecutor().mainThread().execute(() -> setNextAlarmTime(nextAlarmTime));
+            getExecutors().mainThread().execute(() -> setNextAlarmTime(nextAlarmTime));
         } catch (Exception ex) {
             ((ErrorHandler) getNavigator()).onError(ex);
         }
     }
 
     private void updateAlarms(List<Alarm> rawAlarmItems) {
-        getTaskExecutor().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
+        getExecutors().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
     }
 
     private static boolean isRepeatingOn(Date date, Alarm alarm) {

@@ -145,7 +145,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // Create update manager.
         ensureUpdateManager();
         // Initialize presenter.
-        presenter.start();
+        viewModel.start();
     }
 
     /**
@@ -171,7 +171,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             // Create update manager.
             updateManager = AppUpdateManagerFactory.create(this.getHostActivity());
             // Set update manager on presenter.
-            presenter.setUpdateManager(updateManager);
+            viewModel.setUpdateManager(updateManager);
         }
     }
 
@@ -182,7 +182,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // instance and its presenter survive configuration changes, so attaching again would
         // repeat the work.
         if (savedInstanceState == null) {
-            presenter.attachView(this);
+            viewModel.attachView(this);
             FirebaseCrashlytics.getInstance().setCustomKey("HAS_ENTITLEMENT", EntitlementManager.isEntitled());
             initPresenter();
             setRetainInstance(true);
@@ -223,7 +223,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      * @return
      */
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_main;
     }
 
@@ -271,7 +271,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         }
         // Callers may be on a background thread, such as the backup and tab-switch paths, so the
         // toast is posted to the main thread.
-        this.presenter.getExecutors().mainThread().execute(() -> showErrorToast(throwable));
+        this.viewModel.getExecutors().mainThread().execute(() -> showErrorToast(throwable));
     }
 
     /**
@@ -429,7 +429,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         }
 
         // Share debug info to developer.
-        presenter.getExecutors().background().execute(
+        viewModel.getExecutors().background().execute(
                 () -> shareDebugInfoAsync(debugNote));
     }
 
@@ -459,7 +459,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         tabTitles.add(getString(R.string.str_backup));
 
         // Show items dialog on main thread.
-        presenter.getExecutors().mainThread().execute(
+        viewModel.getExecutors().mainThread().execute(
                 () -> showSingleChoiceDialog(tabTitles));
     }
 
@@ -498,7 +498,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      */
     private void scheduleNotificationCheck(Integer count) {
         // Check notifications after 10 seconds of delay.
-        presenter.getExecutors().mainThread().schedule(
+        viewModel.getExecutors().mainThread().schedule(
                 () -> showNotificationSnackbar(),
                 10000L,
                 TimeUnit.MILLISECONDS
@@ -526,7 +526,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         }
 
         // Get notification count from the preferences.
-        Integer notificationCount = presenter.getPreferences().getInt(
+        Integer notificationCount = viewModel.getPreferences().getInt(
                 PreferenceData.NOTIFICATION_COUNT.toString(), 0);
 
         // Check if there are notifications.
@@ -560,14 +560,14 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         Menu menu = getActiveMenu();
         // Uses the active menu, so it assumes at least one navigation view is inflated.
         // getActiveMenu returns null otherwise.
-        int tabIndex = this.presenter.getTabIndex(menu, value);
+        int tabIndex = this.viewModel.getTabIndex(menu, value);
         binding.viewPager.setCurrentItem(tabIndex);
 
         // Change tab.
         selectNavItem(menu, menu.getItem(tabIndex));
 
         // Mark that proper tab is in use.
-        presenter.getPreferences().putInt(PreferenceData.CHANGE_TAB_TO.toString(), 0);
+        viewModel.getPreferences().putInt(PreferenceData.CHANGE_TAB_TO.toString(), 0);
     }
 
     /**
@@ -641,7 +641,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             return;
         }
         // Reset preference to avoid repeated operations.
-        presenter.getPreferences().putBoolean(
+        viewModel.getPreferences().putBoolean(
                 PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), false);
         // Open navigation drawer from the start side.
         binding.drawerLayout.openDrawer(GravityCompat.START, true);
@@ -686,7 +686,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private void runCreateDefaultAlarm(Long timeMillis) {
         // Saving the alarm runs off the main thread. The confirmation is posted back to the main
         // thread afterwards.
-        presenter.getExecutors().background().execute(
+        viewModel.getExecutors().background().execute(
                 () -> createDefaultAlarm(timeMillis));
     }
 
@@ -712,10 +712,10 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         alarm.setSoundData((String) PreferenceData.ALARM_DEFAULT_RINGTONE.getValue(getContext(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString()));
         alarm.setVibrate((Boolean) PreferenceData.ALARM_DEFAULT_VIBRATION.getValue(getContext(), Boolean.FALSE));
-        presenter.getPreferences().insertAlarm(alarm);
+        viewModel.getPreferences().insertAlarm(alarm);
 
         // Inform the user on main thread.
-        presenter.getExecutors().mainThread().execute(
+        viewModel.getExecutors().mainThread().execute(
                 () -> showAlarmCreatedMessage());
     }
 
@@ -762,11 +762,11 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
 
         // Save selected tab.
         selectedTabId = item.getItemId();
-        int tabIndex = ((MainPresenter) presenter).getTabIndex(menu, item.getItemId());
+        int tabIndex = ((MainPresenter) viewModel).getTabIndex(menu, item.getItemId());
         switchTabWithAnimation(tabIndex);
         // The title is stored so getCurrentTabName and other screens see which tab is active.
         // Assumes menu titles are plain Strings.
-        presenter.getPreferences().putString(PreferenceData.CURRENT_TAB_NAME.toString(), (String) item.getTitle());
+        viewModel.getPreferences().putString(PreferenceData.CURRENT_TAB_NAME.toString(), (String) item.getTitle());
 
         // Adjust FAB appearance.
         updateFabIcon();
@@ -806,7 +806,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         try {
             // Can be called from onResume before the view exists, or from the task list observer.
             // Any missing dependency silently skips the report.
-            if (binding == null || getContext() == null || this.presenter == null) {
+            if (binding == null || getContext() == null || this.viewModel == null) {
                 return;
             }
 
@@ -829,7 +829,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             }
 
             // Request presenter to update permission status.
-            this.presenter.updatePermissionStatus(
+            this.viewModel.updatePermissionStatus(
                     screenEventsEnabled, shouldScheduleExactAlarms,
                     canDrawOverlays, isIgnoringBatteryOptimizations);
         } catch (Exception e) {
@@ -853,7 +853,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private void showDebugSharePickerAsync() {
         // The picker builds its list on a background thread, then posts the dialog to the main
         // thread.
-        presenter.getExecutors().background().execute(
+        viewModel.getExecutors().background().execute(
                 this::showDebugSharePicker);
     }
 
@@ -902,7 +902,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // Ensure that tool has permission to proceed.
         if (!PermissionUtils.hasPermission(getHostActivity(), PermissionUtils.STORAGE_PERMISSION)) {
             // Explain the permission request on main thread.
-            presenter.getExecutors().mainThread().execute(
+            viewModel.getExecutors().mainThread().execute(
                     this::showStoragePermissionRationale);
             return;
         }
@@ -1094,7 +1094,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private int getDefaultLaunchTab() {
         // Index into the pager, 0 when no default has been saved. It is also used as a menu item
         // position, so both must keep the same order.
-        return this.presenter.getPreferences().getInt(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
+        return this.viewModel.getPreferences().getInt(PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.toString(), 0);
     }
 
     /**
@@ -1142,7 +1142,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      * Observes notification count to schedule the snackbar check.
      */
     private void observeNotificationCount() {
-        presenter.getPreferences().observeInt(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(
+        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(
                 getViewLifecycleOwner(),
                 this::scheduleNotificationCheck);
     }
@@ -1153,7 +1153,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     private String getCurrentTabName() {
         String tabTitle = tabAdapter.getTabTitle(binding.viewPager.getCurrentItem());
 
-        String taskListName = this.presenter.getPreferences().getString(
+        String taskListName = this.viewModel.getPreferences().getString(
                 PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(),
                 getString(R.string.title_automatic)
         );
@@ -1187,7 +1187,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     }
 
     private void observeChangeTabTo() {
-        presenter.getPreferences().observeInt(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(
+        viewModel.getPreferences().getIntLiveData(PreferenceData.CHANGE_TAB_TO.toString(), 0).observe(
                 getViewLifecycleOwner(),
                 this::restoreSelectedTab);
     }
@@ -1200,7 +1200,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         binding.fabContainer.fab.setOnClickListener(this::onFabClicked);
 
         // A sub-tab change leads to a FAB refresh, unless it is skipped through skipTabRefresh.
-        presenter.getPreferences().observeString(PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(), "").
+        viewModel.getPreferences().getStringLiveData(PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(), "").
                 observe(
                         getViewLifecycleOwner(),
                         this::onCurrentTaskSubTabChanged);
@@ -1238,7 +1238,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // A tab picked in this instance wins over the saved default, since it survives
         // configuration changes along with the retained fragment.
         if (selectedTabId != 0) {
-            selectedTabIndex = presenter.getTabIndex(menu, selectedTabId);
+            selectedTabIndex = viewModel.getTabIndex(menu, selectedTabId);
         } else {
             selectedTabIndex = getDefaultLaunchTab();
         }
@@ -1256,8 +1256,8 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         navigationView.setNavigationItemSelectedListener(this::onDrawerMenuItemClicked);
 
         // Listen to drawer open requests.
-        presenter.getPreferences().
-                observeBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), false).
+        viewModel.getPreferences().
+                getBooleanLiveData(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), false).
                 observe(getViewLifecycleOwner(), this::onCloseDrawerRequested);
 
         // When pro version is active, change title to "already premium".
@@ -1315,13 +1315,13 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     }
 
     private void observeTasks() {
-        presenter.getPreferences().observeTaskList().observe(
+        viewModel.getPreferences().observeTaskList().observe(
                 getViewLifecycleOwner(),
                 this::onTaskListChanged);
     }
 
     private void showActionOptionsAsync() {
-        presenter.getExecutors().background().execute(
+        viewModel.getExecutors().background().execute(
                 this::showActionOptions);
     }
 
@@ -1337,7 +1337,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
 
         // Ask user to select option.
         CharSequence[] items = AppUtils.toCharSequenceArray(options);
-        presenter.getExecutors().mainThread().execute(
+        viewModel.getExecutors().mainThread().execute(
                 () -> showOptionsDialog(items, options));
     }
 

@@ -2,7 +2,7 @@ package app.ui.notifications;
 
 import core.ViewModelContext;
 
-import main.MainPresenter;
+import app.ui.main.MainPresenter;
 
 import androidx.lifecycle.q_2;
 
@@ -32,7 +32,7 @@ public class NotificationsViewModel extends BaseViewModel {
             List w = MainPresenter.buildNotifications(a, n, l, m, getPreferences());
 
             // Results are posted to the main thread because observers update views.
-            getExecutor().mainThread().execute(() -> publishNotifications(w));
+            getExecutors().mainThread().execute(() -> publishNotifications(w));
         } catch (Exception k) {
             ((ErrorHandler) getNavigator()).onError(k);
         }
@@ -46,6 +46,6 @@ public class NotificationsViewModel extends BaseViewModel {
      * Flags are, in order: permission, power configuration, overlay, battery optimization ignored.
      */
     public void refreshNotifications(boolean b, boolean u, boolean p, boolean l) {
-        getExecutor().background().execute(() -> computeNotifications(b, u, p, l));
+        getExecutors().background().execute(() -> computeNotifications(b, u, p, l));
     }
 }

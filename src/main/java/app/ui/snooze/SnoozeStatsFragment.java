@@ -75,13 +75,13 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
      * touch a stale binding; absent keys show 0.
      */
     private void observeSnoozeStats() {
-        viewModel.getPreferences().getIntLive(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showTotalSnoozeCount((Integer) n));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showTotalSnoozeCount((Integer) n));
 
-        viewModel.getPreferences().getLongLive(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).h(getViewLifecycleOwner(), n -> showTotalSnoozeDuration((Long) n));
+        viewModel.getPreferences().getLongLiveData(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).h(getViewLifecycleOwner(), n -> showTotalSnoozeDuration((Long) n));
 
-        viewModel.getPreferences().getIntLive(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), x -> showTodayCount((Integer) x));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), x -> showTodayCount((Integer) x));
 
-        viewModel.getPreferences().getIntLive(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showWeekCount((Integer) n));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showWeekCount((Integer) n));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationDrawerClick);
     }

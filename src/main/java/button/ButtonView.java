@@ -1,0 +1,20 @@
+package button;
+
+import app.di.FragmentInjector;
+import base.BaseFragment;
+
+/**
+ * A screen the fragment graph injects; its own issue gives it a layout.
+ */
+public class ButtonView extends BaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void inject(FragmentInjector injector) {
+        injector.injectListener(this);
+    }
+}

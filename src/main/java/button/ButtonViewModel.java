@@ -1,0 +1,15 @@
+package button;
+
+import base.BaseViewModel;
+import core.ViewModelContext;
+import executor.TaskExecutor;
+
+/**
+ * View model of the update screen (ButtonView); the fragment graph builds it, the screen's own issue fills it.
+ */
+public class ButtonViewModel extends BaseViewModel {
+
+    public ButtonViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
+    }
+}

@@ -1,0 +1,35 @@
+package core;
+
+import alarm.repo.AlarmRepository;
+import android.content.Context;
+import data.ViewModelContextImpl;
+import javax.inject.Provider;
+import preferences.PreferencesHelper;
+import source.DataSource;
+
+/**
+ * Builds the ViewModelContextImpl.
+ */
+public final class SettingsComponentFactory implements Provider {
+
+    private final Provider contextProvider;
+    private final Provider repositoryProvider;
+    private final Provider dataSourceProvider;
+    private final Provider preferencesProvider;
+
+    public SettingsComponentFactory(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static SettingsComponentFactory create(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
+        return new SettingsComponentFactory(contextProvider, repositoryProvider, dataSourceProvider, preferencesProvider);
+    }
+
+    @Override
+    public ViewModelContextImpl get() {
+        return new ViewModelContextImpl((Context) contextProvider.get(), (AlarmRepository) repositoryProvider.get(), (DataSource) dataSourceProvider.get(), (PreferencesHelper) preferencesProvider.get());
+    }
+}

@@ -1,0 +1,89 @@
+package data;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import alarm.repo.AlarmRepository;
+import asd.alarm.app.data.model.db.Alarm;
+import core.ViewModelContext;
+import preferences.PreferencesHelper;
+import source.DataSource;
+
+/**
+ * The ViewModelContext: preferences from the DataSource, alarms from the AlarmRepository.
+ */
+public class ViewModelContextImpl implements ViewModelContext {
+
+    private final Context context;
+    private final AlarmRepository alarmRepository;
+    private final DataSource dataSource;
+    private final PreferencesHelper preferencesHelper;
+
+    public ViewModelContextImpl(Context context, AlarmRepository alarmRepository, DataSource dataSource, PreferencesHelper preferencesHelper) {
+        this.context = context;
+        this.alarmRepository = alarmRepository;
+        this.dataSource = dataSource;
+        this.preferencesHelper = preferencesHelper;
+    }
+
+    @Override
+    public int getInt(String key, int defaultValue) {
+        return (Integer) dataSource.get(key, defaultValue);
+    }
+
+    @Override
+    public void putInt(String key, int value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public String getString(String key, String defaultValue) {
+        return (String) dataSource.get(key, defaultValue);
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return (Boolean) dataSource.get(key, defaultValue);
+    }
+
+    @Override
+    public void putBoolean(String key, Boolean value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public LiveData getIntLiveData(String key, int defaultValue) {
+        return dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public LiveData getLongLiveData(String key, long defaultValue) {
+        return dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public LiveData getStringLiveData(String key, String defaultValue) {
+        return dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public LiveData getBooleanLiveData(String key, boolean defaultValue) {
+        return dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public LiveData observeTaskList() {
+        return alarmRepository.observeTasks();
+    }
+
+    @Override
+    public long insertAlarm(Alarm alarm) {
+        return alarmRepository.insertAlarm(alarm);
+    }
+}

@@ -1,0 +1,15 @@
+package detail;
+
+import base.BaseViewModel;
+import core.ViewModelContext;
+import executor.TaskExecutor;
+
+/**
+ * View model of ListAdapterView; the fragment graph builds it, the screen's own issue fills it.
+ */
+public class DetailViewModel extends BaseViewModel {
+
+    public DetailViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
+    }
+}

@@ -1,0 +1,15 @@
+package frame;
+
+import base.BaseViewModel;
+import core.ViewModelContext;
+import executor.TaskExecutor;
+
+/**
+ * View model of the restore screen; the fragment graph builds it, the screen's own issue fills it.
+ */
+public class FrameViewModel extends BaseViewModel {
+
+    public FrameViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
+    }
+}

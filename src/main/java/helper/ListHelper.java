@@ -1,0 +1,20 @@
+package helper;
+
+import app.di.FragmentInjector;
+import base.BaseFragment;
+
+/**
+ * A screen the fragment graph injects; its own issue gives it a layout.
+ */
+public class ListHelper extends BaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void inject(FragmentInjector injector) {
+        injector.injectHelper(this);
+    }
+}

@@ -1,0 +1,20 @@
+package list;
+
+import app.di.FragmentInjector;
+import base.BaseFragment;
+
+/**
+ * A screen the fragment graph injects; its own issue gives it a layout.
+ */
+public class ListFragment extends BaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void inject(FragmentInjector injector) {
+        injector.injectFragment(this);
+    }
+}

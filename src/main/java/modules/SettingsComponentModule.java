@@ -1,0 +1,29 @@
+package modules;
+
+import app.di2.AppModule;
+import core.ViewModelContext;
+import data.ViewModelContextImpl;
+import javax.inject.Provider;
+
+/**
+ * Provides the ViewModelContext (AppModule.bindViewModelContext).
+ */
+public final class SettingsComponentModule implements Provider {
+
+    private final AppModule appModule;
+    private final Provider contextProvider;
+
+    public SettingsComponentModule(AppModule appModule, Provider contextProvider) {
+        this.appModule = appModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static SettingsComponentModule create(AppModule appModule, Provider contextProvider) {
+        return new SettingsComponentModule(appModule, contextProvider);
+    }
+
+    @Override
+    public ViewModelContext get() {
+        return appModule.bindViewModelContext((ViewModelContextImpl) contextProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package overview;
+
+import base.BaseViewModel;
+import core.ViewModelContext;
+import executor.TaskExecutor;
+
+/**
+ * View model of ListFragment; the fragment graph builds it, the screen's own issue fills it.
+ */
+public class OverviewViewModel extends BaseViewModel {
+
+    public OverviewViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
+    }
+}

@@ -1,0 +1,15 @@
+package picker;
+
+import base.BaseViewModel;
+import core.ViewModelContext;
+import executor.TaskExecutor;
+
+/**
+ * View model of PresenterView; the fragment graph builds it, the screen's own issue fills it.
+ */
+public class PickerViewModel extends BaseViewModel {
+
+    public PickerViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
+    }
+}

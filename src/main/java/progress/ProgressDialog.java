@@ -1,0 +1,20 @@
+package progress;
+
+import app.di.FragmentInjector;
+import base.BaseFragment;
+
+/**
+ * A screen the fragment graph injects; its own issue gives it a layout.
+ */
+public class ProgressDialog extends BaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void inject(FragmentInjector injector) {
+        injector.injectDialog(this);
+    }
+}
