@@ -217,11 +217,19 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
+<<<<<<< HEAD
         viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), this::onCountChanged);
         viewModel.getPreferences().getAlarmsLiveData().observe(getViewLifecycleOwner(), this::showAlarms);
         viewModel.getPreferences().getAlarmChangesLiveData().observe(getViewLifecycleOwner(), this::onAlarmsLoaded);
         viewModel.getAlarms().observe(getViewLifecycleOwner(), this::updateAdapter);
         viewModel.getNextAlarmTime().observe(getViewLifecycleOwner(), this::onCountdownChanged);
+=======
+        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
+        viewModel.getPreferences().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
+        viewModel.getPreferences().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
+        viewModel.getAlarms().h(getViewLifecycleOwner(), this::updateAdapter);
+        viewModel.getNextAlarmTime().h(getViewLifecycleOwner(), this::onCountdownChanged);
+>>>>>>> issue4
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -268,7 +276,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     @Override
-    public void accept(FragmentInjector fragmentInjector) {
+    public void inject(FragmentInjector fragmentInjector) {
         fragmentInjector.injectService(this);
     }
 
@@ -279,12 +287,12 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     @Override
     public void onAddClicked() {
-        openFragment(NotificationsFragment.newInstance());
+        navigateTo(NotificationsFragment.newInstance());
     }
 
     @Override
     public void onAutoAlarmClicked() {
-        DialogHelper.showMessageDialog(getBaseActivity(), "", getString(2131951677), getString(2131952263), "", 2131231219, AlarmListFragment::ignoreResult);
+        DialogHelper.showMessageDialog(getHostActivity(), "", getString(2131951677), getString(2131952263), "", 2131231219, AlarmListFragment::ignoreResult);
     }
 
     @Override
@@ -297,7 +305,11 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // Waits for the sound picker to write its result to shared preferences, then stores it on
         // this alarm.
         this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
+<<<<<<< HEAD
         SharedPreferences sharedPreferences = getBaseActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
+=======
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getHostActivity().getApplicationContext());
+>>>>>>> issue4
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -305,7 +317,11 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     public void onDuplicateAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
+<<<<<<< HEAD
         DialogHelper.showConfirmationDialog(getBaseActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+=======
+        DialogHelper.showConfirmDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+>>>>>>> issue4
     }
 
     @Override
@@ -327,7 +343,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         setupViews();
     }
 
