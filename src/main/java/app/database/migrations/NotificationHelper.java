@@ -111,16 +111,16 @@ public abstract class NotificationHelper {
 
         // Update the cached builder
         cachedBuilder = new NotificationCompat.Builder(context, channelId)
-                .t(2131231263)
-                .k(title)
-                .j(message)
-                .u(new androidx.core.app.m_2.c_2())
-                .i(createMainActivityIntent(context))
-                .r(1)
-                .f(NotificationCompat.CATEGORY_STATUS)
-                .h(true)
-                .n(channelId)
-                .e(true);
+                .setSmallIcon(2131231263)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle())
+                .setContentIntent(createMainActivityIntent(context))
+                .setPriority(1)
+                .setCategory(NotificationCompat.CATEGORY_STATUS)
+                .setColorized(true)
+                .setGroup(channelId)
+                .setAutoCancel(true);
 
         return cachedBuilder;
     }
@@ -131,7 +131,7 @@ public abstract class NotificationHelper {
                 title,
                 message,
                 "TASK_EVENT_REMINDERS"
-        ).f(NotificationCompat.CATEGORY_EVENT);
+        ).setCategory(NotificationCompat.CATEGORY_EVENT);
     }
 
     private static PendingIntent createMainActivityIntent(Context context) {
@@ -149,19 +149,19 @@ public abstract class NotificationHelper {
                 title,
                 message,
                 "TASK_EVENT_REMINDERS"
-        ).f(NotificationCompat.CATEGORY_REMINDER);
+        ).setCategory(NotificationCompat.CATEGORY_REMINDER);
     }
 
     public static NotificationCompat.Builder buildAlarmNotification(Context context, String title, String message) {
         // Base builder
         NotificationCompat.Builder builder = buildBaseNotification(context, title, message, "RINGING_ALARM")
-                .f(NotificationCompat.CATEGORY_ALARM)
-                .q(true)
-                .e(false)
-                .s(true);
+                .setCategory(NotificationCompat.CATEGORY_ALARM)
+                .setOngoing(true)
+                .setAutoCancel(false)
+                .setSilent(true);
 
         // Open the ringing alarm screen from the notification
-        builder.i(createAlarmActivityIntent(context));
+        builder.setContentIntent(createAlarmActivityIntent(context));
 
         return builder;
     }
@@ -177,7 +177,7 @@ public abstract class NotificationHelper {
 
     public static NotificationCompat.Builder buildTaskNotification(Context context, String title, String message) {
         return buildBaseNotification(context, title, message, "TASK_EVENT_REMINDERS")
-                .f(NotificationCompat.CATEGORY_EVENT);
+                .setCategory(NotificationCompat.CATEGORY_EVENT);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class NotificationHelper {
         NotificationManagerCompat.from(context)
                 .notify(
                         new Random().nextInt(Integer.MAX_VALUE),
-                        builder.b()
+                        builder.build()
                 );
     }
 
@@ -196,7 +196,7 @@ public abstract class NotificationHelper {
      * Use this method when the notification must be updated or cancelled later with the same ID.
      */
     public static void showNotificationWithId(Context context, NotificationCompat.Builder builder, int notificationId) {
-        NotificationManagerCompat.from(context).notify(notificationId, builder.b());
+        NotificationManagerCompat.from(context).notify(notificationId, builder.build());
     }
 
     public static void cancelNotification(Context context, int notificationId) {

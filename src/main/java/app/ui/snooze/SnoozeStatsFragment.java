@@ -15,7 +15,7 @@ import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import util.DurationFormatter;
+import app.database.migrations.TimeFormatUtils;
 
 /**
  * Shows four snooze counters read from live preferences; the toolbar icon asks for the navigation
@@ -29,7 +29,7 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
     }
 
     private void showTotalSnoozeDuration(Long d) {
-        binding.totalSnoozeDurationText.setText(DurationFormatter.format(d));
+        binding.totalSnoozeDurationText.setText(TimeFormatUtils.formatDurationShort(d));
     }
 
     private void showTodayCount(Integer n) {
@@ -75,13 +75,13 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
      * touch a stale binding; absent keys show 0.
      */
     private void observeSnoozeStats() {
-        viewModel.getPreferences().getIntLive(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showTotalSnoozeCount((Integer) n));
+        viewModel.getPreferences().getIntLive(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showTotalSnoozeCount((Integer) n));
 
-        viewModel.getPreferences().getLongLive(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).h(getViewLifecycleOwner(), n -> showTotalSnoozeDuration((Long) n));
+        viewModel.getPreferences().getLongLive(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).observe(getViewLifecycleOwner(), n -> showTotalSnoozeDuration((Long) n));
 
-        viewModel.getPreferences().getIntLive(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), x -> showTodayCount((Integer) x));
+        viewModel.getPreferences().getIntLive(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), x -> showTodayCount((Integer) x));
 
-        viewModel.getPreferences().getIntLive(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).h(getViewLifecycleOwner(), n -> showWeekCount((Integer) n));
+        viewModel.getPreferences().getIntLive(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showWeekCount((Integer) n));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationDrawerClick);
     }

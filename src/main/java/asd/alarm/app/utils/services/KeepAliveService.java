@@ -1,6 +1,6 @@
 package asd.alarm.app.utils.services;
 
-import app.di.DaggerReceiverServiceComponent;
+import app.di.ReceiverServiceComponentImpl;
 
 import app.di2.HAdapterProvider;
 
@@ -20,7 +20,7 @@ import core.AppComponent;
 
 import logging.Logger;
 
-import broadcast.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,11 +80,11 @@ public class KeepAliveService extends Service {
     }
 
     private void injectDependencies() {
-        DaggerReceiverServiceComponent.builder()
+        ReceiverServiceComponentImpl.builder()
                 .appComponent(((MyApplication) getApplicationContext()).appComponent)
-                .hAdapterProvider(new HAdapterProvider())
+                .serviceModule(new HAdapterProvider())
                 .build()
-                .inject(this);
+                .injectKeepAlive(this);
     }
 
     @Override
@@ -94,22 +94,22 @@ public class KeepAliveService extends Service {
             // Cleared first so the flag is false even if the logging or unregistering below
             // throws.
             isRunning = false;
-            Logger.forTag("serviceTest").log("KeepAliveService Destroyed");
+            Logger.tag("serviceTest").log("KeepAliveService Destroyed");
             System.out.println("------------------KeepAliveService Destroyed-------------------");
             // Null when onStartCommand never ran or failed before creating the receiver.
             if (wakeLockReceiver != null) {
-                BroadcastRegistry.getInstance(getApplicationContext())
-                        .unregister(wakeLockReceiver);
+                LocalBroadcastManager.getInstance(getApplicationContext())
+                        .unregisterReceiver(wakeLockReceiver);
             }
         } catch (Exception e) {
-            Logger.forTag("serviceTest").log("onDestroy : " + e.getMessage());
+            Logger.tag("serviceTest").log("onDestroy : " + e.getMessage());
         }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            Logger.forTag("serviceTest").log("KeepAliveService Started");
+            Logger.tag("serviceTest").log("KeepAliveService Started");
             System.out.println("------------------Start KeepAliveService -------------------");
             // Each start command replaces wakeLockReceiver and registers a new one, so repeated
             // starts leave earlier receivers registered; only the last is unregistered in
@@ -124,13 +124,13 @@ public class KeepAliveService extends Service {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 filter.addAction(Intent.ACTION_LOCKED_BOOT_COMPLETED);
             }
-            BroadcastRegistry.getInstance(getApplication()).register(wakeLockReceiver, filter);
+            LocalBroadcastManager.getInstance(getApplication()).registerReceiver(wakeLockReceiver, filter);
 
             // Every start command queues another 65-second check, so repeated starts create
             // parallel daily cycles.
             scheduleKeepAliveCheck();
         } catch (Exception e) {
-            Logger.forTag("serviceTest").log("onStartCommand : " + e.getMessage());
+            Logger.tag("serviceTest").log("onStartCommand : " + e.getMessage());
         }
         // START_STICKY is returned even when setup throws, so the system may restart the service
         // after killing it.
@@ -150,10 +150,10 @@ public class KeepAliveService extends Service {
         try {
             // Only the flag is cleared here; scheduled work and the receiver stay until onDestroy.
             isRunning = false;
-            Logger.forTag("serviceTest").log("KeepAliveService Removed");
+            Logger.tag("serviceTest").log("KeepAliveService Removed");
             System.out.println("------------------KeepAliveService REmoved-------------------");
         } catch (Exception e) {
-            Logger.forTag("serviceTest").log("onTaskRemoved : " + e.getMessage());
+            Logger.tag("serviceTest").log("onTaskRemoved : " + e.getMessage());
         }
     }
 

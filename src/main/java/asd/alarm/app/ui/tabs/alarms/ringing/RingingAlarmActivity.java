@@ -1,6 +1,6 @@
 package asd.alarm.app.ui.tabs.alarms.ringing;
 
-import viewmodel.AppModule;
+import ringing.RingingViewModel;
 
 import app.database.migrations.AppUtils;
 import app.database.migrations.DateUtils;
@@ -68,7 +68,7 @@ public class RingingAlarmActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.ringing_alarm;
+        return R.layout.activity_ringing_alarm;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class RingingAlarmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (RingingAlarmBinding) inflateBinding();
-        ((AppModule) appModule).handleIntent(getIntent());
+        ((RingingViewModel) appModule).handleIntent(getIntent());
         handler = new Handler();
         setUp();
     }
@@ -110,8 +110,8 @@ public class RingingAlarmActivity extends BaseActivity {
 
     private void observeAlarms() {
         binding.snoozeButton.setVisibility(View.VISIBLE);
-        ((AppModule) appModule).getWakeLock().observe(this, wakeLock -> bindButtons((WakeLock) wakeLock));
-        ((AppModule) appModule).getAlarm().observe(this, alarm -> showAlarm((Alarm) alarm));
+        ((RingingViewModel) appModule).getWakeLock().observe(this, wakeLock -> bindButtons((WakeLock) wakeLock));
+        ((RingingViewModel) appModule).getAlarm().observe(this, alarm -> showAlarm((Alarm) alarm));
     }
 
     private void setUp() {
@@ -121,12 +121,12 @@ public class RingingAlarmActivity extends BaseActivity {
     private void playAlarmSound(Alarm alarm) {
         mediaPlayer = AppUtils.createAlarmPlayer(this, alarm.getSoundData(), true, AudioManager.STREAM_ALARM);
 
-        long maxDuration = ((AppModule) appModule).preferences().getLong(GRADUALLY_INCREASE_VOLUME_DURATION.toString(), 2 * 60000L);
+        long maxDuration = ((RingingViewModel) appModule).preferences().getLong(GRADUALLY_INCREASE_VOLUME_DURATION.toString(), 2 * 60000L);
         // The fade task gets one tenth of the configured duration as its step; the 2-minute
         // default gives a 12-second interval.
         long interval = maxDuration / 10;
 
-        if (((AppModule) appModule).preferences().getBoolean(GRADUALLY_INCREASE_VOLUME.toString(), true)) {
+        if (((RingingViewModel) appModule).preferences().getBoolean(GRADUALLY_INCREASE_VOLUME.toString(), true)) {
             handler.post(new VolumeFadeTask(mediaPlayer, handler, interval));
         }
 
@@ -142,10 +142,10 @@ public class RingingAlarmActivity extends BaseActivity {
     }
 
     private void returnToMainAfterDelay() {
-        ((AppModule) appModule).executors().scheduler().schedule(() -> openMainActivity(), 3000L, TimeUnit.MILLISECONDS);
+        ((RingingViewModel) appModule).executors().scheduler().schedule(() -> openMainActivity(), 3000L, TimeUnit.MILLISECONDS);
     }
     private void finishAfterDelay() {
-        ((AppModule) appModule).executors().scheduler().schedule(() -> finish(), 3000L, TimeUnit.MILLISECONDS);
+        ((RingingViewModel) appModule).executors().scheduler().schedule(() -> finish(), 3000L, TimeUnit.MILLISECONDS);
     }
 
     private void openMainActivity() {
@@ -315,70 +315,70 @@ public class RingingAlarmActivity extends BaseActivity {
 
         tintButton(binding.snoozeButton);
 
-        long snoozeDuration = ((AppModule) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(), TimeUnit.MINUTES.toMillis(5));
+        long snoozeDuration = ((RingingViewModel) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(), TimeUnit.MINUTES.toMillis(5));
 
         showStatus(getString(R.string.snoozed), snoozeDuration, wakeLock);
 
         recordSnooze();
 
-        ((AppModule) appModule).executors().diskIO().execute(() -> scheduleSnooze(wakeLock, snoozeDuration));
+        ((RingingViewModel) appModule).executors().diskIO().execute(() -> scheduleSnooze(wakeLock, snoozeDuration));
     }
 
     private void recordSnooze() {
         // Update counts of snooze.
 
         // Today
-        int todaySnoozeCount = ((AppModule) appModule).preferences().getInt(TODAY_SNOOZE_COUNT.toString(), 0);
+        int todaySnoozeCount = ((RingingViewModel) appModule).preferences().getInt(TODAY_SNOOZE_COUNT.toString(), 0);
 
-        long lastSnoozedTime = ((AppModule) appModule).preferences().getLong(LAST_SNOOZE_DATE.toString(), 0L);
+        long lastSnoozedTime = ((RingingViewModel) appModule).preferences().getLong(LAST_SNOOZE_DATE.toString(), 0L);
         // The daily count restarts at 1 when the last stored snooze date is not today. A stored 0
         // (never snoozed) is not today either, so the first snooze starts at 1. LAST_SNOOZE_DATE
         // is only rewritten on the first snooze of a new day.
         if (DateUtils.isToday(lastSnoozedTime)) {
             todaySnoozeCount = todaySnoozeCount + 1;
         } else {
-           ((AppModule) appModule).preferences().putLong(LAST_SNOOZE_DATE.toString(), System.currentTimeMillis());
+           ((RingingViewModel) appModule).preferences().putLong(LAST_SNOOZE_DATE.toString(), System.currentTimeMillis());
             todaySnoozeCount = 1;
         }
-        ((AppModule) appModule).preferences().putInt(TODAY_SNOOZE_COUNT.toString(), todaySnoozeCount);
+        ((RingingViewModel) appModule).preferences().putInt(TODAY_SNOOZE_COUNT.toString(), todaySnoozeCount);
 
 
         // This week
-        int thisWeekSnoozeCount = ((AppModule) appModule).preferences().getInt(THIS_WEEK_SNOOZE_COUNT.toString(), 0);
-        long startingWeeMonthTimeStamp = ((AppModule) appModule).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
+        int thisWeekSnoozeCount = ((RingingViewModel) appModule).preferences().getInt(THIS_WEEK_SNOOZE_COUNT.toString(), 0);
+        long startingWeeMonthTimeStamp = ((RingingViewModel) appModule).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = calendar.get(Calendar.YEAR);
+        int currentYear = calendar.getWeekYear();
 
         Calendar snoozeCal = Calendar.getInstance();
         snoozeCal.setTimeInMillis(startingWeeMonthTimeStamp);
         int snoozeWeek = snoozeCal.get(Calendar.WEEK_OF_YEAR);
-        int snoozeYear = snoozeCal.get(Calendar.YEAR);
+        int snoozeYear = snoozeCal.getWeekYear();
 
         // The week and year are compared as a pair, because WEEK_OF_YEAR alone repeats every year.
         // With a stored 0 the epoch never matches, so the count restarts at 1 on the first snooze.
         if (currentYear == snoozeYear && currentWeek == snoozeWeek) {
             thisWeekSnoozeCount = thisWeekSnoozeCount + 1;
         } else {
-            ((AppModule) appModule).preferences().putLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), System.currentTimeMillis());
+            ((RingingViewModel) appModule).preferences().putLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), System.currentTimeMillis());
             thisWeekSnoozeCount = 1;
         }
 
-        ((AppModule) appModule).preferences().putInt(THIS_WEEK_SNOOZE_COUNT.toString(), thisWeekSnoozeCount);
+        ((RingingViewModel) appModule).preferences().putInt(THIS_WEEK_SNOOZE_COUNT.toString(), thisWeekSnoozeCount);
 
 
         // total snooze count
-        int totalSnoozeCount = ((AppModule) appModule).preferences().getInt(TOTAL_SNOOZE_COUNT.toString(), 0);
-        ((AppModule) appModule).preferences().putInt(TOTAL_SNOOZE_COUNT.toString(), totalSnoozeCount+1);
+        int totalSnoozeCount = ((RingingViewModel) appModule).preferences().getInt(TOTAL_SNOOZE_COUNT.toString(), 0);
+        ((RingingViewModel) appModule).preferences().putInt(TOTAL_SNOOZE_COUNT.toString(), totalSnoozeCount+1);
 
 
         // snooze  duration
-        long totalSnoozeDuration= ((AppModule) appModule).preferences().getLong(TOTAL_SNOOZE_DURATION.toString(),0L);
+        long totalSnoozeDuration= ((RingingViewModel) appModule).preferences().getLong(TOTAL_SNOOZE_DURATION.toString(),0L);
         // This re-reads the snooze preference with the same 5-minute default as snooze(), so the
         // total grows by the duration that was actually scheduled, in milliseconds.
-        long currentSnoozeDuration= ((AppModule) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(),TimeUnit.MINUTES.toMillis(5));
+        long currentSnoozeDuration= ((RingingViewModel) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(),TimeUnit.MINUTES.toMillis(5));
 
-        ((AppModule) appModule).preferences().putLong(TOTAL_SNOOZE_DURATION.toString(), totalSnoozeDuration+currentSnoozeDuration);
+        ((RingingViewModel) appModule).preferences().putLong(TOTAL_SNOOZE_DURATION.toString(), totalSnoozeDuration+currentSnoozeDuration);
 
     }
 
