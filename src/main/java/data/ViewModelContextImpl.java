@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
 import core.ViewModelContext;
+
+import java.util.List;
 import preferences.PreferencesHelper;
 import source.DataSource;
 
@@ -85,5 +87,30 @@ public class ViewModelContextImpl implements ViewModelContext {
     @Override
     public long insertAlarm(Alarm alarm) {
         return alarmRepository.insertAlarm(alarm);
+    }
+
+    @Override
+    public LiveData<List<Alarm>> getAlarmsLiveData() {
+        return alarmRepository.observeAlarmWakeLocks();
+    }
+
+    @Override
+    public LiveData getAlarmChangesLiveData() {
+        return alarmRepository.observeAlarms();
+    }
+
+    @Override
+    public List<Alarm> getLeadingAlarms() {
+        return alarmRepository.updateAutoAlarms();
+    }
+
+    @Override
+    public void updateAlarm(Alarm alarm) {
+        alarmRepository.updateAlarm(alarm);
+    }
+
+    @Override
+    public void deleteAlarm(Alarm alarm) {
+        alarmRepository.deleteAlarm(alarm);
     }
 }

@@ -484,7 +484,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             binding.icon.setImageResource(R.drawable.ic_baseline_sentiment_very_dissatisfied_24);
             binding.secondaryText.setText(R.string.str_history_empty_text_2);
-            binding.tertiaryButton.setText(R.string.str_history_empty_text_1);
+            binding.primaryText.setText(R.string.str_history_empty_text_1);
             binding.setItem(blankAlarm);
         }
 

@@ -217,19 +217,11 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-<<<<<<< HEAD
         viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), this::onCountChanged);
         viewModel.getPreferences().getAlarmsLiveData().observe(getViewLifecycleOwner(), this::showAlarms);
         viewModel.getPreferences().getAlarmChangesLiveData().observe(getViewLifecycleOwner(), this::onAlarmsLoaded);
         viewModel.getAlarms().observe(getViewLifecycleOwner(), this::updateAdapter);
         viewModel.getNextAlarmTime().observe(getViewLifecycleOwner(), this::onCountdownChanged);
-=======
-        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
-        viewModel.getPreferences().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
-        viewModel.getPreferences().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
-        viewModel.getAlarms().h(getViewLifecycleOwner(), this::updateAdapter);
-        viewModel.getNextAlarmTime().h(getViewLifecycleOwner(), this::onCountdownChanged);
->>>>>>> issue4
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -305,11 +297,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // Waits for the sound picker to write its result to shared preferences, then stores it on
         // this alarm.
         this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
-<<<<<<< HEAD
-        SharedPreferences sharedPreferences = getBaseActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
-=======
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getHostActivity().getApplicationContext());
->>>>>>> issue4
+        SharedPreferences sharedPreferences = getHostActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -317,11 +305,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     public void onDuplicateAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
-<<<<<<< HEAD
-        DialogHelper.showConfirmationDialog(getBaseActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
-=======
-        DialogHelper.showConfirmDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
->>>>>>> issue4
+        DialogHelper.showConfirmationDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
     }
 
     @Override

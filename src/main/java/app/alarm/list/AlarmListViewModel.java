@@ -47,11 +47,7 @@ public class AlarmListViewModel extends BaseViewModel {
         // Leading alarms come first, followed by the non-null alarms of normal type from the given
         // list.
         List<Alarm> updatedAlarms = getPreferences().getLeadingAlarms();
-<<<<<<< HEAD
         List<Alarm> alarmItems = Stream.of(alarms).filter(AlarmListViewModel::isAlarmSet).filter(AlarmListViewModel::isNormalType).toList();
-=======
-        List<Alarm> alarmItems = d_2.q(alarms).c(AlarmListViewModel::isAlarmSet).c(AlarmListViewModel::isNormalType).E();
->>>>>>> issue4
 
         rawAlarmItems = new ArrayList<>();
         if (updatedAlarms.size() > 0) {

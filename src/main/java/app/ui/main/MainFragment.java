@@ -720,7 +720,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     }
 
     private void showAlarmCreatedMessage() {
-        AppUtils.showMessage(getActivity(), getString(R.string.msg_alarm_created), 0);
+        AppUtils.showSnackbar(getActivity(), getString(R.string.msg_alarm_created), 0);
     }
 
 
@@ -1109,7 +1109,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         if (getString(R.string.title_tab_timers).equals(currentTabName)) {
             // The timers tab shows a plus icon. Every other tab only has the FAB shown, with its
             // icon left unchanged.
-            VisibilityAnimator.setIcon(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
+            VisibilityAnimator.changeImageWithAnimation(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
         } else {
             VisibilityAnimator.show(binding.fabContainer.fab);
         }
@@ -1154,7 +1154,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         String tabTitle = tabAdapter.getTabTitle(binding.viewPager.getCurrentItem());
 
         String taskListName = this.viewModel.getPreferences().getString(
-                PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(),
+                PreferenceData.CURRENT_TAB_NAME.toString(),
                 getString(R.string.title_automatic)
         );
 
@@ -1200,7 +1200,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         binding.fabContainer.fab.setOnClickListener(this::onFabClicked);
 
         // A sub-tab change leads to a FAB refresh, unless it is skipped through skipTabRefresh.
-        viewModel.getPreferences().getStringLiveData(PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(), "").
+        viewModel.getPreferences().getStringLiveData(PreferenceData.CURRENT_TAB_NAME.toString(), "").
                 observe(
                         getViewLifecycleOwner(),
                         this::onCurrentTaskSubTabChanged);
