@@ -45,6 +45,10 @@ public interface AlarmRepository {
 
   void updateAlarm(Alarm alarm);
 
+  void deleteAlarm(Alarm alarm);
+
+  void saveSchedule(Schedule schedule);
+
   List getAllSchedules();
 
   List getAllTaskSettings();

@@ -1,28 +1,28 @@
 package alarm.repo;
 
-import di.ComponentFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import asd.alarm.app.data.local.db.AppDatabase;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory that builds a new AlarmRepositoryImpl on every get call; it never caches
  * an instance.
  */
-public final class AlarmRepositoryFactory implements ComponentFactory {
+public final class AlarmRepositoryFactory implements Factory {
 
-  private final DependencyProvider databaseProvider;
-  private final DependencyProvider contextProvider;
+  private final Provider databaseProvider;
+  private final Provider contextProvider;
 
-  public AlarmRepositoryFactory(DependencyProvider databaseProvider, DependencyProvider contextProvider) {
+  public AlarmRepositoryFactory(Provider databaseProvider, Provider contextProvider) {
     this.databaseProvider = databaseProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static AlarmRepositoryFactory create(DependencyProvider databaseProvider, DependencyProvider contextProvider) {
+  public static AlarmRepositoryFactory create(Provider databaseProvider, Provider contextProvider) {
     return new AlarmRepositoryFactory(databaseProvider,contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AlarmRepositoryFactory implements ComponentFactory {
    * Resolves both providers at call time and casts them, so the providers must supply an
    * AppDatabase and a Context.
    */
-  public static AlarmRepositoryImpl newInstance(DependencyProvider database, DependencyProvider context) {
+  public static AlarmRepositoryImpl newInstance(Provider database, Provider context) {
     return new AlarmRepositoryImpl((AppDatabase) database.get(), (Context) context.get());
   }
 

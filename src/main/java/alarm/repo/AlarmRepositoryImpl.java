@@ -20,7 +20,7 @@ import asd.alarm.app.data.model.db.WakeLock;
 
 import async.AsyncAction;
 
-import query.ListQuery;
+import com.annimon.stream.Stream;
 import logging.Logger;
 import pelsavia.errors.RecurrenceParser;
 import recurrence.RecurrenceExpander;
@@ -62,7 +62,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     else if (schedule.getEventType().equals("Reminder"))
       eventNotificationSoundUri = "wake_lock_type_reminder_notification";
     if ("This is morning card placeholder".equals(schedule.getTitle())) {
-      WakeLock wakeLock = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, JsonUtils.serializeSchedule(schedule), schedule.getStartTime(), 0L);
+      WakeLock wakeLock = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, JsonUtils.serializeDate(schedule), schedule.getStartTime(), 0L);
       return wakeLock;
     }
     WakeLock wakeLock2 = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, TimeFormatUtils.formatTimeRange(schedule.getStartTime(), schedule.getEndTime()), schedule.getStartTime(), 0L);
@@ -80,7 +80,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     while (i <= 7) {
       if (ignoreEnableFlag) {
         WakeLock wakeLock = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
-          JsonUtils.serializeAlarm(alarm),
+          JsonUtils.serializeDate(alarm),
           alarm.getTime(), repeatFrequency);
         wakeLocks.add(wakeLock);
       } else if (alarm.isEnabled()) {
@@ -88,7 +88,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         int i2 = i - 1;
         if (recurrence.contains(recurrenceDays[i2])) {
           WakeLock wakeLock2 = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
-            JsonUtils.serializeAlarm(alarm),
+            JsonUtils.serializeDate(alarm),
             nextWeekdayTime(calendarDays[i2], alarm.getTime().getTime()), repeatFrequency);
           wakeLocks.add(wakeLock2);
         }
@@ -152,13 +152,13 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public List getAllWakeLocks() {
-    List elements = database.getScheduleDao().loadLocks();
+    List elements = database.getScheduleDao().getAllWakeLocks();
     return elements;
   }
 
   @Override
   public long insertAlarm(Alarm alarm) {
-    long alarmId = database.getAlarmDao().addAlarm(alarm);
+    long alarmId = database.getAlarmDao().insertAlarm(alarm);
     alarm.setId((int) alarmId);
     // The generated id has to be set before the wake locks are built, because their ids come from
     // it.
@@ -180,7 +180,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public LiveData observeTasks() {
-    LiveData observeTasks = database.getProfileDao().observeOldTasks();
+    LiveData observeTasks = database.getProfileDao().getSchedules();
     return observeTasks;
   }
 
@@ -206,7 +206,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
           String currentDayOfWeek = daysOfWeek[calendar.get(7) - 1];
           // Alarms are merged by task name, so days sharing a setting name end up in one alarm
           // with a comma-joined recurrence.
-          List matchingAlarms = ListQuery.of(autoAlarmsSet).filter(x -> alarmNamed(taskName, (Alarm) x)).toList();
+          List matchingAlarms = Stream.of(autoAlarmsSet).filter(x -> alarmNamed(taskName, (Alarm) x)).toList();
           Alarm existingAlarm = null;
           if (matchingAlarms.size() != 0) {
             existingAlarm = (Alarm) matchingAlarms.get(0);
@@ -261,7 +261,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public LiveData observeAlarmWakeLocks() {
-    LiveData observeAlarmWakeLocks = database.getAlarmDao().watchAlarms();
+    LiveData observeAlarmWakeLocks = database.getAlarmDao().observeAlarms();
     return observeAlarmWakeLocks;
   }
 
@@ -275,13 +275,19 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   @Override
   public void updateAlarm(Alarm alarm) {
     database.getAlarmDao().editAlarm(alarm);
-    // Only removes the wake locks; they are not rebuilt here.
+    // The old wake locks go and the alarm's new ones are set.
+    resetAlarm(alarm);
+  }
+
+  @Override
+  public void deleteAlarm(Alarm alarm) {
+    database.getAlarmDao().deleteAlarm(alarm);
     removeAlarmWakeLocks(alarm);
   }
 
   @Override
   public List getAllSchedules() {
-    List schedules = database.getTaskDao().loadEntries(Integer.MAX_VALUE);
+    List schedules = database.getTaskDao().findCategories(Integer.MAX_VALUE);
     return schedules;
   }
 
@@ -294,24 +300,24 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public List getAllTaskSettings() {
-    List allTaskSettings = database.getPercentageDao().loadSettings(Integer.MAX_VALUE);
+    List allTaskSettings = database.getPercentageDao().getSettings(Integer.MAX_VALUE);
     return allTaskSettings;
   }
 
   @Override
   public long insertWakeLock(WakeLock wakeLock) {
-    long insertedWakeLockId = database.getScheduleDao().insertLock(wakeLock);
+    long insertedWakeLockId = database.getScheduleDao().insertWakeLock(wakeLock);
     // Repeating locks are always scheduled. One-shot locks are scheduled only if they fall within
     // the next two days; later ones are still stored but not scheduled here.
     if (wakeLock != null) {
       if (wakeLock.getRepeatFrequency() != 0L) {
-        AlarmScheduler.schedule(context, wakeLock);
+        AlarmScheduler.setAlarm(context, wakeLock);
       } else {
         long currentTimeMillis = System.currentTimeMillis();
         long daysToMillisecondsConversionFactor = TimeUnit.DAYS.toMillis(2L);
         if (wakeLock.getTime().getTime() >= System.currentTimeMillis() &&
           wakeLock.getTime().getTime() < currentTimeMillis + daysToMillisecondsConversionFactor) {
-          AlarmScheduler.schedule(context, wakeLock);
+          AlarmScheduler.setAlarm(context, wakeLock);
         }
       }
     }
@@ -326,24 +332,24 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   public void removeWakeLock(WakeLock wakeLock) {
-    database.getScheduleDao().deleteLock(wakeLock);
-    AlarmScheduler.cancel(context, wakeLock);
+    database.getScheduleDao().deleteWakeLock(wakeLock);
+    AlarmScheduler.cancelAlarm(context, wakeLock);
   }
 
   public TaskSetting getActiveTaskSetting(Date date) {
-    TaskSetting settingForDate = findActiveSetting(database.getPercentageDao().loadSettings(Integer.MAX_VALUE), date);
+    TaskSetting settingForDate = findActiveSetting(database.getPercentageDao().getSettings(Integer.MAX_VALUE), date);
     return settingForDate;
   }
 
   @Override
   public void closeDatabase() {
-    database.f();
+    database.close();
   }
 
   @Override
   public List getEventsForDate(Date date, String taskCategory) {
     String formattedDate = TimeFormatUtils.formatDateWithLocale(date, "yyyy-MM-dd HH:mm:ss", Locale.US);
-    List eventsList = database.getCategoryDao().queryByDate(formattedDate, taskCategory);
+    List eventsList = database.getCategoryDao().findInstances(formattedDate, taskCategory);
     return eventsList;
   }
 
@@ -351,7 +357,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   public TaskSetting findActiveSetting(List<TaskSetting> settingEntries, Date date) {
     Comparator<TaskSetting> priorityComparator = (ts1, ts2) -> compareByPriority(ts1, ts2);
     Date startOfDay = DateUtils.startOfDay(date);
-    List<TaskSetting> orderedSettings = ListQuery.of(settingEntries)
+    List<TaskSetting> orderedSettings = Stream.of(settingEntries)
       .sorted(priorityComparator)
       .toList();
     TaskSetting activeSetting = null;
@@ -400,7 +406,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   public TaskSetting getDefaultSetting(List taskSettings) {
-    List ql = ListQuery.of(taskSettings).filter(x -> {
+    List ql = Stream.of(taskSettings).filter(x -> {
       TaskSetting taskSetting = (TaskSetting) x;
       return taskSetting.getDefault();
     }).toList();

@@ -18,4 +18,9 @@ public interface AlarmDao {
 
     void deleteAlarm(Alarm alarm);
 
+    /**
+     * Updates the row with the alarm's id.
+     */
+    void editAlarm(Alarm alarm);
+
 }

@@ -24,6 +24,8 @@ public final class AlarmDaoImpl implements AlarmDao {
   private final androidx.room.EntityDeletionOrUpdateAdapter<Alarm>
       deletionAdapter;
 
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Alarm> updateAdapter;
+
   public AlarmDaoImpl(final androidx.room.RoomDatabase database) {
     this.database = database;
     // Nine placeholders bound by position; bind() must keep the same column order as this column
@@ -89,6 +91,34 @@ public final class AlarmDaoImpl implements AlarmDao {
         statement.bindLong(1, entity.getId());
       }
     };
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Alarm>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `alarm` SET `id` = ?,`name` = ?,`time` = ?,`is_enabled` = ?,`recurrence` = ?,`recurrence_desc` = ?,`is_vibrate` = ?,`sound_data` = ?,`alarm_type` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Alarm entity) {
+        statement.bindLong(1, entity.getId());
+        bindText(statement, 2, entity.getName());
+        bindText(statement, 3, converters.DateConverter.fromDate(entity.getTime()));
+        statement.bindLong(4, entity.isEnabled() ? 1L : 0L);
+        bindText(statement, 5, entity.getRecurrence());
+        bindText(statement, 6, entity.getRecurrenceDesc());
+        statement.bindLong(7, entity.isVibrate() ? 1L : 0L);
+        bindText(statement, 8, entity.getSoundData());
+        bindText(statement, 9, entity.getAlarmType());
+        statement.bindLong(10, entity.getId());
+      }
+    };
+  }
+
+  private static void bindText(final androidx.sqlite.db.SupportSQLiteStatement statement, final int index, final String value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else {
+      statement.bindString(index, value);
+    }
   }
 
   /**
@@ -225,6 +255,18 @@ public final class AlarmDaoImpl implements AlarmDao {
     database.beginTransaction();
     try {
       deletionAdapter.handle(alarm);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void editAlarm(final Alarm alarm) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(alarm);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

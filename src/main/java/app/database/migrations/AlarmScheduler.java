@@ -7,10 +7,9 @@ import android.content.Intent;
 
 import asd.alarm.app.data.model.db.Schedule;
 import asd.alarm.app.data.model.db.WakeLock;
-import asd.alarm.app.utils.receiver.WakeLockReceiver;
+import alarm.repo.AlarmRepository;
 
-import di.AppComponent;
-import query.ListQuery;
+import com.annimon.stream.Stream;
 import logging.Logger;
 
 import java.util.Date;
@@ -58,7 +57,7 @@ public abstract class AlarmScheduler {
      * @return a {@link PendingIntent} for the alarm
      */
     private static PendingIntent createPendingIntent(Context context, WakeLock lock) {
-        Intent intent = new Intent(context, WakeLockReceiver.class);
+        Intent intent = new Intent().setClassName(context, "asd.alarm.app.utils.receiver.WakeLockReceiver");
         intent.setAction("asd.my.schedule.alarm.action");
         intent.putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
         // The request code is the lock id, so each id keeps one alarm; FLAG_CANCEL_CURRENT
@@ -77,7 +76,7 @@ public abstract class AlarmScheduler {
      *
      * @return false if the entry was invalid and its alarm was dropped
      */
-    private static boolean processPlaceholder(Context context, AppComponent appComponent,WakeLock data) {
+    private static boolean processPlaceholder(Context context, AlarmRepository appComponent,WakeLock data) {
         boolean status = true;
         try {
             // The check applies only to entries with this exact name; for any other name status
@@ -89,8 +88,8 @@ public abstract class AlarmScheduler {
                     // status is set before the lookup and delete, so if either throws, the outer
                     // catch swallows it and the alarm is still cancelled.
                     status = false;
-                    Schedule schedule = appComponent.wakeLockDao().getById(data.getId()).getSchedule();
-                    appComponent.wakeLockDao().delete(schedule);
+                    Schedule schedule = appComponent.getTaskById(data.getId()).getSchedule();
+                    appComponent.saveSchedule(schedule);
                 }
             }
         } catch (Exception IGNORE) {
@@ -115,9 +114,9 @@ public abstract class AlarmScheduler {
      *
      * @param context the application context
      */
-    public static void rescheduleAll(Context context, AppComponent appComponent) {
+    public static void rescheduleAll(Context context, AlarmRepository appComponent) {
         // At most 500 upcoming entries are rescheduled in one pass.
-        List<WakeLock> upcomingTasks = ListQuery.of(appComponent.wakeLockDao().getAll()).filter(AlarmScheduler::isUpcoming)
+        List<WakeLock> upcomingTasks = Stream.of((List<WakeLock>) appComponent.getAllWakeLocks()).filter(AlarmScheduler::isUpcoming)
                 .limit(500L).toList();
         for (WakeLock data : upcomingTasks) {
             try {
@@ -150,7 +149,7 @@ public abstract class AlarmScheduler {
                 // Example: time 10:00, frequency 1 h, now 12:30 gives 11:00, then 12:00, then
                 // 13:00, unless the 30-minute window check ends the loop sooner.
                 while (alarmTime < System.currentTimeMillis()
-                        && !AppUtils.isWithinWindow(alarmTime, TimeUnit.MINUTES.toMillis(30L))) {
+                        && !DateUtils.isWithinWindow(alarmTime, TimeUnit.MINUTES.toMillis(30L))) {
                     if (((alarmTime + lock.getRepeatFrequency()) < System.currentTimeMillis()) || (alarmTime < System.currentTimeMillis())) {
                         alarmTime += lock.getRepeatFrequency();
                     }
@@ -165,9 +164,9 @@ public abstract class AlarmScheduler {
                 getAlarmManager(context).setAlarmClock(alarmClockInfo, pendingIntent);
 
             } else if (lock.getTime().getTime() >= System.currentTimeMillis()
-                    || AppUtils.isRecent(lock.getTime().getTime())) {
+                    || DateUtils.isRecent(lock.getTime().getTime())) {
 
-                // A one-time alarm whose time has passed is still set when AppUtils.isRecent
+                // A one-time alarm whose time has passed is still set when DateUtils.isRecent
                 // accepts it; otherwise nothing is scheduled, but the log line below still runs.
                 pendingIntent = createPendingIntent(context, lock);
                 alarmClockInfo = new AlarmManager.AlarmClockInfo(lock.getTime().getTime(), pendingIntent);

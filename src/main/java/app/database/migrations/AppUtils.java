@@ -167,31 +167,6 @@ public abstract class AppUtils {
         System.exit(0);
     }
 
-    /**
-     * Checks whether the timestamp is not in the future and lies within the last five minutes.
-     *
-     * @param alarmTimestamp The timestamp of the alarm to be checked.
-     * @return True if the timestamp is within the last five minutes, false otherwise.
-     */
-    public static boolean isRecent(long alarmTimestamp) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long triggerTime = alarmTimestamp;
-
-        long shutdownThreshold = TimeUnit.MINUTES.toMillis(5); // 5-minute threshold
-
-        // The window is exclusive at five minutes: a timestamp exactly 300,000 ms old gives false,
-        // and one exactly equal to now gives true.
-        return triggerTime <= currentTimeMillis && System.currentTimeMillis() - shutdownThreshold < triggerTime;
-    }
-
-    /**
-     * This is the same test as isRecent with a window supplied by the caller; a window of 0 always
-     * gives false.
-     */
-    public static boolean isWithinWindow(long alarmTimestamp, long windowMillis) {
-        return alarmTimestamp <= System.currentTimeMillis() &&
-                System.currentTimeMillis() - windowMillis < alarmTimestamp;
-    }
 
 
     /**

@@ -1,12 +1,10 @@
 package app.database.migrations;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
-import stream.Schedulers;
+import com.google.gson.Gson;
 
-import json.JsonMapper;
-
-import json.JsonMapperBuilder;
+import com.google.gson.GsonBuilder;
 
 import asd.alarm.app.data.model.db.WakeLock;
 
@@ -25,7 +23,7 @@ public abstract class JsonUtils {
     private static final String[] SUPPORTED_FORMATS = {"yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy hh:mm:ss aa",
             "MMM dd, yyyy hh:mm:ss", "MMM d, yyyy hh:mm:ss aa", "MMM d, yyyy hh:mm:ss"};
 
-    public static Object fromJson(String json, Class classOfT) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         // WakeLock is matched by simple name, so another class with the same name also goes down
         // this path.
         if (classOfT.getSimpleName().equals(WakeLock.class.getSimpleName())) {
@@ -33,7 +31,7 @@ public abstract class JsonUtils {
             // When the special parse gives null, normal parsing with each date format is tried
             // next.
             if (wl != null) {
-                return wl;
+                return (T) wl;
             }
         }
 
@@ -48,7 +46,7 @@ public abstract class JsonUtils {
         // them fail is one exception with every error thrown.
         for (String format : SUPPORTED_FORMATS) {
             try {
-                JsonMapper gson = createGson(format);
+                Gson gson = createGson(format);
                 return gson.fromJson(json, classOfT);
             } catch (Exception e) {
                 // Accumulate exception message details in the StringBuilder
@@ -80,8 +78,8 @@ public abstract class JsonUtils {
         return null;
     }
 
-    private static JsonMapper createGson(String dateFormat) {
-        return new JsonMapperBuilder().setDateFormat(dateFormat).create();
+    private static Gson createGson(String dateFormat) {
+        return new GsonBuilder().setDateFormat(dateFormat).create();
     }
 
     public static String serializeDate(Object obj) {
@@ -98,11 +96,10 @@ public abstract class JsonUtils {
             // This goes through fromJson again, but HashMap is not WakeLock, so it cannot recurse
             // back here.
             HashMap<String, Object> map = (HashMap<String, Object>) fromJson(json, HashMap.class);
-            List<String> listId = ListQuery
-                    .fromArray(map.keySet().toArray())
+            List<String> listId = Stream
+                    .of(map.keySet().toArray())
                     .map(JsonUtils::castToString)
-                    .toList()
-                    .subscribeOn(Schedulers.io());
+                    .toList();
 
             // Create a WakeLock instance
             if (listId.size() == 6) {
