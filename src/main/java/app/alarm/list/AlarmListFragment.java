@@ -13,7 +13,6 @@ import app.database.migrations.AppUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +30,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * Alarm list screen. It watches the data manager's live data, pushes lists through the view model,
@@ -61,7 +60,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * Shows a toast with a message.
      */
     private void showToast() {
-        AppUtils.showToast(getActivity(), getString(2131952225), 0);
+        AppUtils.showSnackbar(getActivity(), getString(2131952225), 0);
     }
 
     /**
@@ -210,19 +209,19 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     private void setupViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.V2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         binding.alarmRecyclerView.setLayoutManager(layoutManager);
-        binding.alarmRecyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.alarmRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.alarmRecyclerView.setAdapter(presenter);
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).h(getViewLifecycleOwner(), this::onCountChanged);
-        viewModel.getPreferences().getAlarmsLiveData().h(getViewLifecycleOwner(), this::showAlarms);
-        viewModel.getPreferences().getAlarmChangesLiveData().h(getViewLifecycleOwner(), this::onAlarmsLoaded);
-        viewModel.getAlarms().h(getViewLifecycleOwner(), this::updateAdapter);
-        viewModel.getNextAlarmTime().h(getViewLifecycleOwner(), this::onCountdownChanged);
+        viewModel.getPreferences().getIntLiveData(PreferenceData.NOTIFICATION_COUNT.toString(), 0).observe(getViewLifecycleOwner(), this::onCountChanged);
+        viewModel.getPreferences().getAlarmsLiveData().observe(getViewLifecycleOwner(), this::showAlarms);
+        viewModel.getPreferences().getAlarmChangesLiveData().observe(getViewLifecycleOwner(), this::onAlarmsLoaded);
+        viewModel.getAlarms().observe(getViewLifecycleOwner(), this::updateAdapter);
+        viewModel.getNextAlarmTime().observe(getViewLifecycleOwner(), this::onCountdownChanged);
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -298,7 +297,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // Waits for the sound picker to write its result to shared preferences, then stores it on
         // this alarm.
         this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getHostActivity().getApplicationContext());
+        SharedPreferences sharedPreferences = getHostActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 
@@ -306,7 +305,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     public void onDuplicateAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
-        DialogHelper.showConfirmDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+        DialogHelper.showConfirmationDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
     }
 
     @Override
