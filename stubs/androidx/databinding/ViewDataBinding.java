@@ -44,6 +44,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
+    /** Marks every binding dirty and rebinds; generated subclasses track the flags themselves. */
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     public View getRoot() {
         return mRoot;
     }

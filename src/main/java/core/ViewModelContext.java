@@ -23,23 +23,33 @@ public interface ViewModelContext {
 
     void putBoolean(String key, Boolean value);
 
-    LiveData getIntLiveData(String key, int defaultValue);
+    LiveData<Integer> getIntLiveData(String key, int defaultValue);
 
-    LiveData getLongLiveData(String key, long defaultValue);
+    LiveData<Long> getLongLiveData(String key, long defaultValue);
 
-    LiveData getStringLiveData(String key, String defaultValue);
+    LiveData<String> getStringLiveData(String key, String defaultValue);
 
-    LiveData getBooleanLiveData(String key, boolean defaultValue);
+    LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue);
 
-    LiveData observeTaskList();
+    LiveData<Float> getFloatLiveData(String key, float defaultValue);
+
+    /** Stores a value of any preference type. */
+    void put(String key, Object value);
+
+    LiveData<List> observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    /** Emits a list holding the changed key on every preference change. */
+    LiveData getChanges();
+
+    void setLastVersion(String version);
 
     /** The saved alarms, newest first. */
     LiveData<List<Alarm>> getAlarmsLiveData();
 
     /** Emits when the rules that auto alarms are built from change. */
-    LiveData getAlarmChangesLiveData();
+    LiveData<List> getAlarmChangesLiveData();
 
     /** The auto alarms of the active rule for the next seven days; they are not saved. */
     List<Alarm> getLeadingAlarms();

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
+
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
 import core.ViewModelContext;
@@ -58,32 +60,77 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public LiveData getIntLiveData(String key, int defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Integer> getIntLiveData(String key, int defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getLongLiveData(String key, long defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Long> getLongLiveData(String key, long defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getStringLiveData(String key, String defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<String> getStringLiveData(String key, String defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getBooleanLiveData(String key, boolean defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData observeTaskList() {
+    public LiveData<Float> getFloatLiveData(String key, float defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public void put(String key, Object value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public LiveData getChanges() {
+        return dataSource.observeChanges();
+    }
+
+    @Override
+    public void setLastVersion(String version) {
+        dataSource.put("LAST_VERSION", version);
+    }
+
+    @Override
+    public LiveData<List> observeTaskList() {
         return alarmRepository.observeTasks();
     }
 
     @Override
     public long insertAlarm(Alarm alarm) {
         return alarmRepository.insertAlarm(alarm);
+    }
+
+    @Override
+    public LiveData<List<Alarm>> getAlarmsLiveData() {
+        return alarmRepository.observeAlarms();
+    }
+
+    @Override
+    public LiveData<List> getAlarmChangesLiveData() {
+        return alarmRepository.observeTasks();
+    }
+
+    @Override
+    public List<Alarm> getLeadingAlarms() {
+        return alarmRepository.updateAutoAlarms();
+    }
+
+    @Override
+    public void updateAlarm(Alarm alarm) {
+        alarmRepository.updateAlarm(alarm);
+    }
+
+    @Override
+    public void deleteAlarm(Alarm alarm) {
+        alarmRepository.getDatabase().getAlarmDao().deleteAlarm(alarm);
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.AppBarListBinding;
 import app.database.migrations.AppUtils;
 import util.BackupManager;
 import util.PermissionHelper;
-import util.WebUtils;
+import app.database.migrations.DialogUtils;
 
 import app.di.FragmentInjector;
 
@@ -24,7 +24,7 @@ import items.ListItem;
 import items.SwitchItem;
 import items.ThemeItem;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import ui.ColorUtils;
 import dialog.DialogHelper;
@@ -35,7 +35,6 @@ import adapter.SettingsAdapter;
 
 import model.SettingsItem;
 
-import theme.ThemePreference;
 
 import observer.DataObserver;
 
@@ -80,7 +79,7 @@ import java.util.Map;
 public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewModel> {
 
     AppComponent appComponent;
-    DependencyProvider dependencyProvider;
+    Provider dependencyProvider;
     AppBarListBinding binding;
     ArrayList<SettingsItem> items;
     private Map<String, Boolean> emittedKeys;
@@ -264,7 +263,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             int oldDarkModeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData2.toString(), 0);
             observePreference(preferenceData2.toString(), 0, (newValue) -> this.onDarkModeChanged(oldDarkModeValue, newValue));
 
-            ThemePreference preferenceData3 = ThemePreference.ACTIVE_USER_THEME;
+            ThemePreferences preferenceData3 = ThemePreferences.ACTIVE_USER_THEME;
             // Themes default to 1 here and in the observer. That keeps an unset key from looking
             // like a change, since 0 takes the system-theme path.
             int oldThemeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData3.toString(), 1);
@@ -275,7 +274,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void setupRecyclerView() {
-        ((LinearLayoutManager) dependencyProvider.get()).V2(RecyclerView.VERTICAL);
+        ((LinearLayoutManager) dependencyProvider.get()).setOrientation(RecyclerView.VERTICAL);
         // The layout manager is configured above and then attached here, before items exist. The
         // adapter arrives later from buildSettingsItems.
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) dependencyProvider.get());
@@ -366,23 +365,23 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onFeedbackClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951800));
+        DialogUtils.openLink(getContext(), getString(2131951800));
     }
 
     private void onRateClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951838));
+        DialogUtils.openLink(getContext(), getString(2131951838));
     }
 
     private void onShareClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952190));
+        DialogUtils.openLink(getContext(), getString(2131952190));
     }
 
     private void onHelpClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951669));
+        DialogUtils.openLink(getContext(), getString(2131951669));
     }
 
     private void onSupportClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951672));
+        DialogUtils.openLink(getContext(), getString(2131951672));
     }
 
     private void onLicensesClick(View view) {
@@ -453,10 +452,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         items.add(new HeaderItem(2131952151));
         items.add(new ListItem(PreferenceData.DARK_MODE, 2131951747, 2130903043, 2131231271, 0));
         if (FeatureFlags.isThemePickerEnabled()) {
-            items.add(new ThemeItem(ThemePreference.ACTIVE_USER_THEME, 2131952285, Arrays.asList(getResources().getStringArray(2130903061))));
+            items.add(new ThemeItem(ThemePreferences.ACTIVE_USER_THEME, 2131952285, Arrays.asList(getResources().getStringArray(2130903061))));
         } else if (getContext() != null) {
             String[] themeValues = getContext().getResources().getStringArray(2130903061);
-            int value = ((ListViewModel) viewModel).getPreferences().getInt(ThemePreference.ACTIVE_USER_THEME.toString(), 1);
+            int value = ((ListViewModel) viewModel).getPreferences().getInt(ThemePreferences.ACTIVE_USER_THEME.toString(), 1);
             // Clamps a stored index past the end of the theme array to 0. For example, with 3
             // entries a stored 5 shows entry 0.
             value = value >= themeValues.length ? 0 : value;
@@ -489,7 +488,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPrivacyClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951645));
+        DialogUtils.openLink(getContext(), getString(2131951645));
     }
 
     private void onFeedbackDialogClick(View view) {
@@ -497,7 +496,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onTermsClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952036));
+        DialogUtils.openLink(getContext(), getString(2131952036));
     }
 
     private void onPermissionsClick(View view) {
@@ -505,7 +504,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onAcknowledgementsClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952113));
+        DialogUtils.openLink(getContext(), getString(2131952113));
     }
 
     private void onNavigationClick(View view) {

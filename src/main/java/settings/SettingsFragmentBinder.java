@@ -1,11 +1,11 @@
 package settings;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import component.AppComponent;
 
 public abstract class SettingsFragmentBinder {
-    public static void setAdapterField(SettingsFragment target, DependencyProvider provider) {
+    public static void setAdapterField(SettingsFragment target, Provider provider) {
         // This writes the package-private field directly, so the field must stay non-private and
         // in this package.
         target.dependencyProvider = provider;

@@ -13,4 +13,7 @@ public interface DataSource {
 
     /** The value under the key, re-emitted on each change. */
     LiveData observe(String key, Object defaultValue);
+
+    /** Emits a list holding the key of each change. */
+    LiveData observeChanges();
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Collections;
+
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 /**
@@ -28,6 +30,23 @@ public class DataSourceImpl implements DataSource {
     @Override
     public void put(String key, Object value) {
         PreferenceData.write(context, key, value);
+    }
+
+    @Override
+    public LiveData observeChanges() {
+        return new LiveData<Object>() {
+            private final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, changed) -> setValue(Collections.singletonList(changed));
+
+            @Override
+            protected void onActive() {
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+            }
+
+            @Override
+            protected void onInactive() {
+                preferences.unregisterOnSharedPreferenceChangeListener(listener);
+            }
+        };
     }
 
     @Override

@@ -11,7 +11,7 @@ import base.BaseActivityInjector;
 
 import shell.ShellViewModel;
 
-import viewmodel.AppModule;
+import ringing.RingingViewModel;
 
 import dagger.internal.Preconditions;
 
@@ -53,7 +53,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Same inputs as providePrimary but through CoreVModule, giving the ringing screen its own
      * RingingViewModel type.
      */
-    private AppModule providePrimary1() {
+    private RingingViewModel providePrimary1() {
         return SessionViewModelModule.provideSessionViewModel(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }

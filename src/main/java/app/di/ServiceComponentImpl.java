@@ -64,7 +64,6 @@ import app.di2.NotificationsViewModelModule;
 import app.di2.ListViewModelModule;
 import app.di2.ProgressViewModelModule;
 
-import component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -360,7 +359,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * Unlike the others, it goes through HAdapterModule.provideNotifier and returns an
      * AlarmNotifier for the settings screen.
      */
-    private AppComponent provideNotifier() {
+    private component.AppComponent provideNotifier() {
         return AppComponentModule.provideAppComponent(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }

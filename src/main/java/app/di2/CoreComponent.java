@@ -8,7 +8,7 @@ import component.ProviderHolder;
 
 import executor.TaskExecutor;
 
-import viewmodel.AppModule;
+import ringing.RingingViewModel;
 
 import shell.ShellViewModel;
 
@@ -29,8 +29,8 @@ public class CoreComponent {
         this.parentComponent = parentComponent;
     }
 
-    private static AppModule newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new AppModule(c, factory);
+    private static RingingViewModel newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        return new RingingViewModel(c, factory);
     }
 
     private static ShellViewModel newShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
@@ -38,14 +38,14 @@ public class CoreComponent {
     }
 
     /**
-     * The supplier runs only when the activity has no AppModule yet. Later arguments are
+     * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
      * ignored.
      */
-    AppModule getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        Class<AppModule> viewModelClass = AppModule.class;
-        Supplier<AppModule> supplier = () -> newSessionViewModel(c, factory);
+    RingingViewModel getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+        Class<RingingViewModel> viewModelClass = RingingViewModel.class;
+        Supplier<RingingViewModel> supplier = () -> newSessionViewModel(c, factory);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(AppModule.class);
+        return new ViewModelProvider(parentComponent, viewModelFactory).get(RingingViewModel.class);
     }
 
     /**

@@ -7,14 +7,14 @@ import core.ViewModelContext;
 
 import executor.TaskExecutor;
 
-import viewmodel.AppModule;
+import ringing.RingingViewModel;
 
 /**
- * Supplies the activity-scoped AppModule. A null result throws rather than being returned.
+ * Supplies the activity-scoped SessionViewModel. A null result throws rather than being returned.
  */
 public abstract class SessionViewModelModule implements Provider {
 
-    public static AppModule provideSessionViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AppModule) Preconditions.checkNotNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    public static RingingViewModel provideSessionViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return (RingingViewModel) Preconditions.checkNotNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -63,7 +63,7 @@ public abstract class AppUtils {
     public static boolean ensureSingleCallWithinOneSecond() {
         // The tag on this log line is used only to filter log output and does not change what the
         // method returns.
-        Logger.forTag("loginBugTest").log("ensureSingleCallWithinOneSecond: ");
+        Logger.tag("loginBugTest").log("ensureSingleCallWithinOneSecond: ");
         // If 1 second has passed since the last call, allow execution
         if (System.currentTimeMillis() - lastSingleCallTime > TimeUnit.SECONDS
                 .toMillis(1)) {
@@ -256,6 +256,10 @@ public abstract class AppUtils {
         return isConnected;
     }
 
+    public static void showMessage(Activity activity, String message, int duration) {
+        Toast.makeText(activity, message, duration).show();
+    }
+
     public static Snackbar showSnackbar(FragmentActivity activity, String message, int duration) {
         // An empty action text with a null listener means no action button is added.
         return showStyledSnackbar(activity, message, duration, Gravity.TOP, 0, 0, 0, 0, "", null);
@@ -266,14 +270,14 @@ public abstract class AppUtils {
         View view = activity.findViewById(android.R.id.content);
         // The snackbar is attached to the activity's content view, so the activity must be
         // attached and laid out.
-        Snackbar snackbar = Snackbar.m0(view, message, duration);
+        Snackbar snackbar = Snackbar.make(view, message, duration);
 
-        View snackbarView = snackbar.H();
+        View snackbarView = snackbar.getView();
         TextView textView = snackbarView.findViewById(2131362416);
 
         // Center the message text
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        textView.setTypeface(ResourcesCompat.g(view.getContext(), 2131296257));
+        textView.setTypeface(ResourcesCompat.getFont(view.getContext(), 2131296257));
         textView.setTextColor(ColorUtils.getColor(view.getContext(), 2130968878));
         // Set the background color dynamically
         int backgroundColor = ColorUtils.getColor(view.getContext(), 2130968842);
@@ -299,12 +303,12 @@ public abstract class AppUtils {
 
         // Set the action listener dynamically
         if (actionOnClickListener != null) {
-            snackbar.p0(actionTxt, actionOnClickListener);
+            snackbar.setAction(actionTxt, actionOnClickListener);
         }
 
-        snackbar.q0(activity.getResources().getColor(2131103344));
+        snackbar.setActionTextColor(activity.getResources().getColor(2131103344));
 
-        snackbar.X();
+        snackbar.show();
         return snackbar;
     }
 

@@ -14,7 +14,7 @@ import settings.SettingsFragment;
 
 import app.ui.snooze.SnoozeStatsFragment;
 
-import app.database.migrations.AdUtils;
+import app.database.migrations.RewardedAdManager;
 import app.database.migrations.AppUtils;
 import app.database.migrations.BackupUtils;
 import app.database.migrations.DialogUtils;
@@ -206,7 +206,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         updateManager.getAppUpdateInfo().addOnSuccessListener(this::onUpdateAvailable);
         reportPermissionStatus();
         // The ad is loaded on every resume, and the callback shows it once it is ready.
-        AdUtils.loadRewardedAd(getContext(), this::showRewardedAd);
+        RewardedAdManager.loadAd(getContext(), this::showRewardedAd);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      * Prepares for presentation of optional reward ad for the user.
      */
     private void showRewardedAd() {
-        AdUtils.showRewardedAd(getActivity(), this::showRewardToast);
+        RewardedAdManager.showAd(getActivity(), this::showRewardToast);
     }
 
     /**
@@ -1109,7 +1109,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         if (getString(R.string.title_tab_timers).equals(currentTabName)) {
             // The timers tab shows a plus icon. Every other tab only has the FAB shown, with its
             // icon left unchanged.
-            VisibilityAnimator.setIcon(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
+            VisibilityAnimator.changeImageWithAnimation(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
         } else {
             VisibilityAnimator.show(binding.fabContainer.fab);
         }

@@ -105,7 +105,7 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     private void setupRecyclerView() {
-        layoutManager.V2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -114,12 +114,12 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
         binding.recyclerView.setAdapter(adapter);
 
         // Each new notifications list fully replaces the adapter contents.
-        viewModel.getNotificationsData().h(getViewLifecycleOwner(), p -> replaceNotifications((List) p));
+        viewModel.getNotificationsData().observe(getViewLifecycleOwner(), p -> replaceNotifications((List) p));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // Any preference change triggers a fresh status check.
-        viewModel.getPreferences().getChanges().h(getViewLifecycleOwner(), p -> onNotificationsChanged((List) p));
+        viewModel.getPreferences().getChanges().observe(getViewLifecycleOwner(), p -> onNotificationsChanged((List) p));
     }
 
     @Override

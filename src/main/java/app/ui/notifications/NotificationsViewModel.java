@@ -4,7 +4,7 @@ import core.ViewModelContext;
 
 import app.ui.main.MainPresenter;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import executor.TaskExecutor;
 
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class NotificationsViewModel extends BaseViewModel {
 
-    private final q_2 notificationsData = new q_2();
+    private final MutableLiveData notificationsData = new MutableLiveData();
 
     public NotificationsViewModel(ViewModelContext c, TaskExecutor t) {
         super(c, t);
     }
 
     private void publishNotifications(List w) {
-        getNotificationsData().n(w);
+        getNotificationsData().setValue(w);
     }
 
     private void computeNotifications(boolean a, boolean n, boolean l, boolean m) {
@@ -38,7 +38,7 @@ public class NotificationsViewModel extends BaseViewModel {
         }
     }
 
-    public q_2 getNotificationsData() {
+    public MutableLiveData getNotificationsData() {
         return notificationsData;
     }
 
