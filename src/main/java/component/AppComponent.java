@@ -19,4 +19,8 @@ public class AppComponent {
     public TaskExecutor executors() {
         return executors;
     }
+
+    public ViewModelContext alarms() {
+        return context;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import asd.alarm.app.data.model.db.Alarm;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -49,4 +50,17 @@ public interface ViewModelContext {
 
     /** Deletes the alarm with its wake locks and cancels their system alarms. */
     void deleteAlarm(Alarm alarm);
+
+    /**
+     * Whether the notice for this time and name was the last one shown; if not, it is marked as
+     * shown, so a wake lock that is set again and fires twice notifies once.
+     */
+    default boolean isShown(Date time, String name) {
+        String shown = time.getTime() + " " + name;
+        if (shown.equals(getString("LAST_SHOWN_WAKE_LOCK", ""))) {
+            return true;
+        }
+        putString("LAST_SHOWN_WAKE_LOCK", shown);
+        return false;
+    }
 }

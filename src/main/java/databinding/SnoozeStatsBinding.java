@@ -72,8 +72,4 @@ public class SnoozeStatsBinding extends ViewDataBinding {
     public boolean hasPendingBindings() {
         return false;
     }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -54,6 +54,6 @@ public class RingingViewModel extends BaseViewModel {
     }
 
     public TaskExecutor executors() {
-        return getExecutor();
+        return getExecutors();
     }
 }

@@ -73,8 +73,4 @@ public class RingingAlarmBinding extends ViewDataBinding {
     public boolean hasPendingBindings() {
         return false;
     }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

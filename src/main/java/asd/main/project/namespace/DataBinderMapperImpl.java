@@ -8,7 +8,6 @@ import app.databinding.AppIntroFragmentBinding;
 import app.databinding.BackupFilePickerFragmentBinding;
 import app.databinding.ChangelogFragmentBinding;
 import app.databinding.DynamicSettingsFragmentBinding;
-import app.databinding.HomeFragmentBinding;
 import app.databinding.IntroPageFragmentBinding;
 import app.databinding.IntroPageLandFragmentBinding;
 import app.databinding.MainFragmentBinding;
@@ -25,6 +24,8 @@ import app.databinding.ItemRowBindingImpl;
 import app.databinding.ButtonCardBindingImpl;
 import app.databinding.ActionsBindingImpl;
 import app.databinding.PremiumFreeActivePlanBinding;
+
+import databinding.SnoozeStatsBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_backup_file_picker, LAYOUT_FRAGMENTBACKUPFILEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_changelog, LAYOUT_FRAGMENTCHANGELOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_settings, LAYOUT_FRAGMENTDYNAMICSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stats, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_page, LAYOUT_FRAGMENTINTROPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
@@ -186,10 +187,10 @@ public class DataBinderMapperImpl extends e_2 {
           throw new IllegalArgumentException("The tag for fragment_dynamic_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding(bindingComponent, view);
+          if ("layout/fragment_stats_0".equals(tag)) {
+            return new SnoozeStatsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
         }
         // The landscape variant is tested first; either tag yields a binding for the same layout
         // id.

@@ -16,7 +16,7 @@ import android.os.IBinder;
 import asd.alarm.app.MyApplication;
 import asd.alarm.app.utils.receiver.WakeLockReceiver;
 
-import core.AppComponent;
+import component.AppComponent;
 
 import logging.Logger;
 

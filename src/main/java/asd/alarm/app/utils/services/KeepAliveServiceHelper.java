@@ -1,6 +1,6 @@
 package asd.alarm.app.utils.services;
 
-import core.AppComponent;
+import component.AppComponent;
 
 // Sets the injected component on the service.
 public abstract class KeepAliveServiceHelper {

@@ -1,0 +1,60 @@
+package asd.alarm.app.utils.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.database.migrations.AlarmScheduler;
+import app.database.migrations.JsonUtils;
+
+import asd.alarm.app.data.model.db.WakeLock;
+import asd.alarm.app.ui.tabs.alarms.ringing.RingingAlarmActivity;
+import asd.alarm.app.ui.tabs.alarms.ringing.RingingAlarmActivityTest;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WakeLockReceiverTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void anAlarmsWakeLockBroadcastOpensTheRingingScreen() throws Exception {
+        Intent ringing = RingingAlarmActivityTest.ringingIntent(app, new Date());
+        WakeLock lock = JsonUtils.fromJson(ringing.getStringExtra("EXTRA_DATA"), WakeLock.class);
+        AlarmScheduler.setAlarm(app, lock);
+
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().getOperation().send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(RingingAlarmActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Wake up", JsonUtils.fromJson(started.getStringExtra("EXTRA_DATA"), WakeLock.class).getName());
+    }
+
+    @Test
+    public void aRemindersWakeLockPostsANotification() throws Exception {
+        WakeLock lock = new WakeLock(7, "Pay bills", "wake_lock_type_reminder_notification", "09:00 - 09:30", new Date(), 0L);
+        Intent intent = new Intent(app, WakeLockReceiver.class).setAction("asd.my.schedule.alarm.action")
+                .putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
+        new WakeLockReceiver().onReceive(app, intent);
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        RingingAlarmActivityTest.await(() -> notifications.size() == 1);
+        Notification posted = notifications.getAllNotifications().get(0);
+        assertEquals("Pay bills", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("09:00 - 09:30", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
