@@ -9,6 +9,8 @@ import java.util.List;
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
 import core.ViewModelContext;
+
+import java.util.List;
 import preferences.PreferencesHelper;
 import source.DataSource;
 
@@ -111,12 +113,12 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<List<Alarm>> getAlarmsLiveData() {
-        return alarmRepository.observeAlarms();
+        return alarmRepository.observeAlarmWakeLocks();
     }
 
     @Override
     public LiveData<List> getAlarmChangesLiveData() {
-        return alarmRepository.observeTasks();
+        return alarmRepository.observeAlarms();
     }
 
     @Override
@@ -131,6 +133,6 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public void deleteAlarm(Alarm alarm) {
-        alarmRepository.getDatabase().getAlarmDao().deleteAlarm(alarm);
+        alarmRepository.deleteAlarm(alarm);
     }
 }
