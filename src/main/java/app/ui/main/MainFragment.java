@@ -14,7 +14,7 @@ import settings.SettingsFragment;
 
 import app.ui.snooze.SnoozeStatsFragment;
 
-import app.database.migrations.AdUtils;
+import app.database.migrations.RewardedAdManager;
 import app.database.migrations.AppUtils;
 import app.database.migrations.BackupUtils;
 import app.database.migrations.DialogUtils;
@@ -37,7 +37,7 @@ import logging.Logger;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import app.database.migrations.AppUpdateUtils;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import android.content.Context;
@@ -169,7 +169,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // Check if update manager is already initialized.
         if (updateManager == null) {
             // Create update manager.
-            updateManager = AppUpdateManagerFactory.create(this.getHostActivity());
+            updateManager = AppUpdateUtils.createUpdateManager(this.getHostActivity());
             // Set update manager on presenter.
             viewModel.setUpdateManager(updateManager);
         }
@@ -195,7 +195,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // The manager can be null here when onCreate ran with a saved state and skipped
         // initPresenter. A manager created here is not handed to the presenter.
         if (updateManager == null) {
-            updateManager = AppUpdateManagerFactory.create(getHostActivity());
+            updateManager = AppUpdateUtils.createUpdateManager(getHostActivity());
         }
         // Listen to install state changes while visible.
         updateManager.registerListener(installListener);
@@ -206,7 +206,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         updateManager.getAppUpdateInfo().addOnSuccessListener(this::onUpdateAvailable);
         reportPermissionStatus();
         // The ad is loaded on every resume, and the callback shows it once it is ready.
-        AdUtils.loadRewardedAd(getContext(), this::showRewardedAd);
+        RewardedAdManager.loadAd(getContext(), this::showRewardedAd);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      * Prepares for presentation of optional reward ad for the user.
      */
     private void showRewardedAd() {
-        AdUtils.showRewardedAd(getActivity(), this::showRewardToast);
+        RewardedAdManager.showAd(getActivity(), this::showRewardToast);
     }
 
     /**
