@@ -11,6 +11,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import asd.framework.billing.utils.RevenueCatBillingHelper;
+
 import setup.ApplicationSetup;
 
 import ui.ColorUtils;
@@ -121,6 +123,12 @@ public class MyApplication extends Application {
         setupResources();
 
         scheduleAdsInit();
+
+        // Premium status comes from RevenueCat, configured once a process.
+        RevenueCatBillingHelper.initialize(this).configurePurchases();
+
+        // Each start counts as an app open; RewardedAdManager's rules read the count.
+        PreferenceData.APP_OPEN_COUNT.set(this, (Integer) PreferenceData.APP_OPEN_COUNT.getValue(this, 0) + 1);
     }
 
     // Rebuilds the application component

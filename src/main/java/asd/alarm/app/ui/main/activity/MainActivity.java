@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.di.ActivityInjector;
 import app.ui.main.MainFragment;
 import asd.alarm.app.R;
+import asd.framework.billing.utils.RevenueCatBillingHelper;
 import base.BaseActivity;
 import core.ViewModelContext;
 
@@ -34,6 +35,8 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         inflateBinding();
+        // Customer info is refreshed when this screen is created and resumed.
+        getLifecycle().addObserver(RevenueCatBillingHelper.getInstance());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, MainFragment.newInstance())
