@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import asd.alarm.app.data.model.db.Alarm;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -23,23 +24,33 @@ public interface ViewModelContext {
 
     void putBoolean(String key, Boolean value);
 
-    LiveData getIntLiveData(String key, int defaultValue);
+    LiveData<Integer> getIntLiveData(String key, int defaultValue);
 
-    LiveData getLongLiveData(String key, long defaultValue);
+    LiveData<Long> getLongLiveData(String key, long defaultValue);
 
-    LiveData getStringLiveData(String key, String defaultValue);
+    LiveData<String> getStringLiveData(String key, String defaultValue);
 
-    LiveData getBooleanLiveData(String key, boolean defaultValue);
+    LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue);
 
-    LiveData observeTaskList();
+    LiveData<Float> getFloatLiveData(String key, float defaultValue);
+
+    /** Stores a value of any preference type. */
+    void put(String key, Object value);
+
+    LiveData<List> observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    /** Emits a list holding the changed key on every preference change. */
+    LiveData getChanges();
+
+    void setLastVersion(String version);
 
     /** The saved alarms, newest first. */
     LiveData<List<Alarm>> getAlarmsLiveData();
 
     /** Emits when the rules that auto alarms are built from change. */
-    LiveData getAlarmChangesLiveData();
+    LiveData<List> getAlarmChangesLiveData();
 
     /** The auto alarms of the active rule for the next seven days; they are not saved. */
     List<Alarm> getLeadingAlarms();
@@ -49,4 +60,17 @@ public interface ViewModelContext {
 
     /** Deletes the alarm with its wake locks and cancels their system alarms. */
     void deleteAlarm(Alarm alarm);
+
+    /**
+     * Whether the notice for this time and name was the last one shown; if not, it is marked as
+     * shown, so a wake lock that is set again and fires twice notifies once.
+     */
+    default boolean isShown(Date time, String name) {
+        String shown = time.getTime() + " " + name;
+        if (shown.equals(getString("LAST_SHOWN_WAKE_LOCK", ""))) {
+            return true;
+        }
+        putString("LAST_SHOWN_WAKE_LOCK", shown);
+        return false;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
+
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
 import core.ViewModelContext;
@@ -60,27 +62,47 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public LiveData getIntLiveData(String key, int defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Integer> getIntLiveData(String key, int defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getLongLiveData(String key, long defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Long> getLongLiveData(String key, long defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getStringLiveData(String key, String defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<String> getStringLiveData(String key, String defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getBooleanLiveData(String key, boolean defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData observeTaskList() {
+    public LiveData<Float> getFloatLiveData(String key, float defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public void put(String key, Object value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public LiveData getChanges() {
+        return dataSource.observeChanges();
+    }
+
+    @Override
+    public void setLastVersion(String version) {
+        dataSource.put("LAST_VERSION", version);
+    }
+
+    @Override
+    public LiveData<List> observeTaskList() {
         return alarmRepository.observeTasks();
     }
 
@@ -95,7 +117,7 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public LiveData getAlarmChangesLiveData() {
+    public LiveData<List> getAlarmChangesLiveData() {
         return alarmRepository.observeAlarms();
     }
 
