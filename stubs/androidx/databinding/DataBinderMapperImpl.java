@@ -5,11 +5,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("asd.main.project.namespace.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the app's data binder mapper is missing", e);
-        }
+        addMapper(new asd.main.project.namespace.DataBinderMapperImpl());
     }
 }

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -38,7 +39,7 @@ public abstract class BackupUtils {
         }
     }
 
-    public static void zipFiles(String[] paths, String zipPath) throws IOException {
+    public static void zipFiles(String[] paths, String zipPath) {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipPath))) {
             for (String path : paths) {
                 File file = new File(path);
@@ -48,6 +49,8 @@ public abstract class BackupUtils {
                 }
                 zip.closeEntry();
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
