@@ -2,6 +2,8 @@ package core;
 
 import androidx.lifecycle.LiveData;
 
+import alarm.repo.AlarmRepository;
+
 import asd.alarm.app.data.model.db.Alarm;
 
 import java.util.Date;
@@ -19,6 +21,10 @@ public interface ViewModelContext {
     String getString(String key, String defaultValue);
 
     void putString(String key, String value);
+
+    long getLong(String key, long defaultValue);
+
+    void putLong(String key, long value);
 
     boolean getBoolean(String key, boolean defaultValue);
 
@@ -40,6 +46,9 @@ public interface ViewModelContext {
     LiveData<List> observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    /** The alarms and wake locks behind this context. */
+    AlarmRepository getRepository();
 
     /** Emits a list holding the changed key on every preference change. */
     LiveData getChanges();

@@ -1,11 +1,9 @@
 package app.di;
 
-import app.di2.HAdapterFactoryModule;
-import app.di2.HAdapterProvider;
+import app.di2.AppComponentFactory;
+import app.di2.AppComponentFactoryModule;
 
 import core.ViewModelContext;
-
-import common.AlarmNotifier;
 
 import dagger.internal.Preconditions;
 
@@ -21,7 +19,7 @@ import executor.TaskExecutor;
  * AlarmNotifier, made again on each call.
  */
 public final class ReceiverServiceComponentImpl implements ServiceReceiverInjector {
-    private HAdapterProvider serviceModule;
+    private AppComponentFactory serviceModule;
 
     private AppComponent appComponent;
 
@@ -33,8 +31,8 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
      * A null settings context or executor from the app graph fails here with a
      * NullPointerException.
      */
-    private AlarmNotifier provideNotifier() {
-        return HAdapterFactoryModule.provideNotifier(serviceModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+    private component.AppComponent provideNotifier() {
+        return AppComponentFactoryModule.provideAppComponent(serviceModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -43,7 +41,7 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
     }
 
     /**
-     * The module is never null here: build puts in a default HAdapterProvider when none was set.
+     * The module is never null here: build puts in a default AppComponentFactory when none was set.
      */
     private void initialize(final Builder builder) {
         this.serviceModule = builder.serviceModule;
@@ -74,14 +72,14 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
     }
 
     public static final class Builder {
-        private HAdapterProvider serviceModule;
+        private AppComponentFactory serviceModule;
 
         private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder serviceModule(HAdapterProvider serviceModule) {
+        public Builder serviceModule(AppComponentFactory serviceModule) {
             this.serviceModule = Preconditions.checkNotNull(serviceModule);
             return this;
         }
@@ -92,11 +90,11 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
         }
 
         /**
-         * Only the AppComponent is required; the module falls back to a new HAdapterProvider.
+         * Only the AppComponent is required; the module falls back to a new AppComponentFactory.
          */
         public ServiceReceiverInjector build() {
             if (serviceModule == null) {
-                this.serviceModule = new HAdapterProvider();
+                this.serviceModule = new AppComponentFactory();
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

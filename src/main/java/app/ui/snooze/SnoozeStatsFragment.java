@@ -15,7 +15,7 @@ import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import util.DurationFormatter;
+import app.database.migrations.TimeFormatUtils;
 
 /**
  * Shows four snooze counters read from live preferences; the toolbar icon asks for the navigation
@@ -29,7 +29,7 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
     }
 
     private void showTotalSnoozeDuration(Long d) {
-        binding.totalSnoozeDurationText.setText(DurationFormatter.format(d));
+        binding.totalSnoozeDurationText.setText(TimeFormatUtils.formatDurationShort(d));
     }
 
     private void showTodayCount(Integer n) {

@@ -2,7 +2,7 @@ package asd.alarm.app.utils.receiver;
 
 import app.di.ReceiverServiceComponentImpl;
 
-import app.di2.HAdapterProvider;
+import app.di2.AppComponentFactory;
 
 import app.database.migrations.AppUtils;
 import app.database.migrations.DateUtils;
@@ -103,7 +103,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
     private void injectComponent(Context context) {
         ReceiverServiceComponentImpl.builder().appComponent(((MyApplication) context.getApplicationContext()).appComponent).
-                serviceModule(new HAdapterProvider())
+                serviceModule(new AppComponentFactory())
                 .build().injectWakeLock(this);
     }
 
@@ -162,7 +162,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
     private void launchRingingAlarm(Context context, WakeLock wakeLock, Intent intent) {
         // Ignore too late alarm
-        if (AppUtils.isWithinWindow(
+        if (DateUtils.isWithinWindow(
                 wakeLock.getTime().getTime(),
                 MILLISECONDS.convert(1, MINUTES)
         )) {

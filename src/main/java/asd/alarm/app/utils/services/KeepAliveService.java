@@ -2,7 +2,7 @@ package asd.alarm.app.utils.services;
 
 import app.di.ReceiverServiceComponentImpl;
 
-import app.di2.HAdapterProvider;
+import app.di2.AppComponentFactory;
 
 import app.database.migrations.AlarmScheduler;
 import app.database.migrations.AppUtils;
@@ -46,7 +46,7 @@ public class KeepAliveService extends Service {
 
 
     private void attachComponent() {
-        AlarmScheduler.reschedule(this, component);
+        AlarmScheduler.rescheduleAll(this, component.alarms().getRepository());
     }
 
     /**
@@ -82,7 +82,7 @@ public class KeepAliveService extends Service {
     private void injectDependencies() {
         ReceiverServiceComponentImpl.builder()
                 .appComponent(((MyApplication) getApplicationContext()).appComponent)
-                .serviceModule(new HAdapterProvider())
+                .serviceModule(new AppComponentFactory())
                 .build()
                 .injectKeepAlive(this);
     }
