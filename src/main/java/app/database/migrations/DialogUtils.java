@@ -1,18 +1,23 @@
 package app.database.migrations;
 
-import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Information and share dialogs, and opening links.
+ * Info and share dialogs, and opening a link.
  */
 public abstract class DialogUtils {
 
-    public static void showInfoDialog(Activity activity, String title, String message, String note) {
+    /**
+     * A dialog with a title, a message and a closing note, dismissed with OK.
+     */
+    public static void showInfoDialog(FragmentActivity activity, String title, String message, String note) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message + "\n\n" + note)
@@ -20,18 +25,30 @@ public abstract class DialogUtils {
                 .show();
     }
 
-    /** Offers the file at the uri to another app, with the text as the message. */
-    public static void showShareDialog(Activity activity, String title, String chooserTitle, String text, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_SEND)
-                .setType("application/zip")
-                .putExtra(Intent.EXTRA_SUBJECT, title)
-                .putExtra(Intent.EXTRA_TEXT, text)
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivity(Intent.createChooser(intent, chooserTitle));
+    /**
+     * Like showInfoDialog, with a button that shares the file behind fileUri.
+     */
+    public static void showShareDialog(FragmentActivity activity, String title, String message, String note, Uri fileUri) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message + "\n\n" + note)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(message, (dialog, which) -> {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("application/zip");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, title);
+                    intent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    activity.startActivity(Intent.createChooser(intent, title));
+                })
+                .show();
     }
 
     public static void openLink(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, url, Toast.LENGTH_LONG).show();
+        }
     }
 }
