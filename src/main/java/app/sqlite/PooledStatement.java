@@ -1,18 +1,19 @@
 package app.sqlite;
 
-import storage.SqlProgram;
-import storage.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Query that records its bind arguments and replays them onto a {@link SqlProgram}
+ * Query that records its bind arguments and replays them onto a {@link SupportSQLiteProgram}
  * via {@link #bindTo}. Instances are pooled by capacity via {@link #acquire} /
  * {@link #release}; the pool is trimmed once it grows beyond 15 entries.
  */
-public class PooledStatement implements SqlQuery, SqlProgram
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram
 {
     /**
      * These codes are stored in bindTypes; 0, the array default, matches none of them, so bindTo
@@ -100,7 +101,7 @@ public class PooledStatement implements SqlQuery, SqlProgram
     }
 
     @Override
-    public void bindTo(SqlProgram target) {
+    public void bindTo(SupportSQLiteProgram target) {
         // Replays only indices 1 to argCount, so leftover slots above argCount from a larger
         // earlier use are ignored.
         for (int i = 1; i <= this.argCount; ++i) {
@@ -127,6 +128,18 @@ public class PooledStatement implements SqlQuery, SqlProgram
     @Override
     public String getSql() {
         return sql;
+    }
+
+    @Override
+    public int getArgCount() {
+        return argCount;
+    }
+
+    @Override
+    public void clearBindings() {
+        Arrays.fill(bindTypes, TYPE_NULL);
+        Arrays.fill(stringArgs, null);
+        Arrays.fill(blobArgs, null);
     }
 
     void init(String sql, int argCount) {

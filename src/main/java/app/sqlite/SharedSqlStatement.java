@@ -1,13 +1,13 @@
 package app.sqlite;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import storage.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Base class for SQLite statements that share one compiled {@link SqlStatement}.
+ * Base class for SQLite statements that share one compiled {@link SupportSQLiteStatement}.
  *
  * <p>The shared instance is handed out to one caller at a time, guarded by an
  * AtomicBoolean compare-and-set; while it is in use, further callers get a newly
@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSqlStatement {
 
     private final AtomicBoolean inUse = new AtomicBoolean(false);
-    private volatile SqlStatement statement;
-    private final r_2 database;
+    private volatile SupportSQLiteStatement statement;
+    private final RoomDatabase database;
 
-    public SharedSqlStatement(r_2 database) {
+    public SharedSqlStatement(RoomDatabase database) {
         this.database = database;
     }
 
@@ -27,7 +27,7 @@ public abstract class SharedSqlStatement {
      * The lazy creation is not locked, but only the caller that won the compare-and-set passes use
      * as true.
      */
-    private SqlStatement obtainStatement(boolean use) {
+    private SupportSQLiteStatement obtainStatement(boolean use) {
         return use ? (this.statement != null ? this.statement : (this.statement = this.createStatement())) : this.createStatement();
     }
 
@@ -44,25 +44,25 @@ public abstract class SharedSqlStatement {
      *
      * @return A prepared statement ready for binding and execution
      */
-    public SqlStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         this.assertNotMainThread();
         // The first caller sets the flag and gets the shared instance; callers while it is held
         // get a new one each time.
         return this.obtainStatement(this.inUse.compareAndSet(false, true));
     }
 
-    private SqlStatement createStatement() {
+    private SupportSQLiteStatement createStatement() {
         String sql = this.createSql();
-        return this.database.g(sql);
+        return this.database.compileStatement(sql);
     }
 
     protected void assertNotMainThread() {
-        this.database.c();
+        this.database.assertNotMainThread();
     }
 
     protected abstract String createSql();
 
-    public void release(SqlStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Identity check: releasing a separately created statement leaves the flag alone, so the
         // shared one stays held by its owner.
         if (statement == this.statement) {

@@ -1,18 +1,18 @@
 package app.sqlite;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import storage.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Update or delete statement that reuses a shared compiled {@link SqlStatement}.
+ * Update or delete statement that reuses a shared compiled {@link SupportSQLiteStatement}.
  *
  * <p>This statement is suitable for cases where the same UPDATE query is executed
  * repeatedly with different parameters.
  */
 public abstract class UpdateStatement extends SharedSqlStatement {
 
-    public UpdateStatement(r_2 database) {
+    public UpdateStatement(RoomDatabase database) {
         super(database);
     }
 
@@ -27,7 +27,7 @@ public abstract class UpdateStatement extends SharedSqlStatement {
     public final int executeUpdate(Object data) {
         // The finally block clears the in-use flag even when bind or the update throws; without it
         // every later call would get a newly created statement.
-        SqlStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, data);
             // Returns the affected-row count, which is 0 when the WHERE clause matches nothing.
@@ -45,5 +45,5 @@ public abstract class UpdateStatement extends SharedSqlStatement {
      * @param stmt    The prepared SQLite statement
      * @param data    The data object containing values to bind
      */
-    protected abstract void bind(SqlStatement stmt, Object data);
+    protected abstract void bind(SupportSQLiteStatement stmt, Object data);
 }

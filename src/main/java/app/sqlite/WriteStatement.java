@@ -1,18 +1,18 @@
 package app.sqlite;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import storage.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Insert statement that reuses a shared compiled {@link SqlStatement}.
+ * Insert statement that reuses a shared compiled {@link SupportSQLiteStatement}.
  *
  * <p>This statement is suitable for cases where the same INSERT query is executed
  * repeatedly with different parameters.
  */
 public abstract class WriteStatement extends SharedSqlStatement {
 
-    public WriteStatement(r_2 database) {
+    public WriteStatement(RoomDatabase database) {
         super(database);
     }
 
@@ -26,7 +26,7 @@ public abstract class WriteStatement extends SharedSqlStatement {
     public final void execute(Object data) {
         // Same acquire, bind and release cycle as executeInsert, but the returned row id is
         // discarded.
-        SqlStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, data);
             stmt.executeInsert();
@@ -44,7 +44,7 @@ public abstract class WriteStatement extends SharedSqlStatement {
     public final long executeInsert(Object data) {
         // Callers running inserts at the same time do not block; only one of them holds the shared
         // statement, and the rest get their own.
-        SqlStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, data);
             // Returns the value from executeInsert unchanged to the caller.
@@ -60,5 +60,5 @@ public abstract class WriteStatement extends SharedSqlStatement {
      * @param stmt    The prepared SQLite statement
      * @param data    The data object containing values to bind
      */
-    protected abstract void bind(SqlStatement stmt, Object data);
+    protected abstract void bind(SupportSQLiteStatement stmt, Object data);
 }
