@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * DAO implemented by AbstractListProvider.
+ */
+public interface ListProvider {
+}

@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * DAO implemented by AbstractListProviderF.
+ */
+public interface ListProviderF {
+}
