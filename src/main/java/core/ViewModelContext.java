@@ -2,6 +2,8 @@ package core;
 
 import androidx.lifecycle.LiveData;
 
+import alarm.repo.AlarmRepository;
+
 import asd.alarm.app.data.model.db.Alarm;
 
 import java.util.Date;
@@ -24,6 +26,10 @@ public interface ViewModelContext {
 
     void putString(String key, String value);
 
+    long getLong(String key, long defaultValue);
+
+    void putLong(String key, long value);
+
     boolean getBoolean(String key, boolean defaultValue);
 
     void putBoolean(String key, Boolean value);
@@ -44,6 +50,9 @@ public interface ViewModelContext {
     LiveData<List> observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    /** The alarms and wake locks behind this context. */
+    AlarmRepository getRepository();
 
     /** Emits a list holding the changed key on every preference change. */
     LiveData getChanges();
