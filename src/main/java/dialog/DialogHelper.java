@@ -1,6 +1,7 @@
 package dialog;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -9,8 +10,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeFormat;
 
 import java.util.Calendar;
 import java.util.List;
@@ -52,20 +51,15 @@ public abstract class DialogHelper {
      * epoch milliseconds.
      */
     public static void showTimePickerDialog(Fragment fragment, int minute, int hour, Consumer<Long> callback) {
-        MaterialTimePicker picker = new MaterialTimePicker.Builder()
-                .setTimeFormat(DateFormat.is24HourFormat(fragment.requireContext()) ? TimeFormat.CLOCK_24H : TimeFormat.CLOCK_12H)
-                .setHour(hour)
-                .setMinute(minute)
-                .build();
-        picker.addOnPositiveButtonClickListener(view -> {
+        Context context = fragment.requireContext();
+        new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, picker.getHour());
-            calendar.set(Calendar.MINUTE, picker.getMinute());
+            calendar.set(Calendar.HOUR_OF_DAY, pickedHour);
+            calendar.set(Calendar.MINUTE, pickedMinute);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             callback.accept(calendar.getTimeInMillis());
-        });
-        picker.show(fragment.getChildFragmentManager(), "time_picker");
+        }, hour, minute, DateFormat.is24HourFormat(context)).show();
     }
 
     /**

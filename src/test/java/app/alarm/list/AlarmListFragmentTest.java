@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,10 +31,10 @@ import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.common.preferences.utils.SoundPickerActivity;
 import asd.alarm.app.ui.main.activity.MainActivity;
 
-import com.google.android.material.timepicker.MaterialTimePicker;
-
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Date;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -67,8 +68,9 @@ public class AlarmListFragmentTest {
         return null;
     }
 
+    /** Runs the main thread's due work and the next frame, whose layout pass places list rows. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -83,8 +85,7 @@ public class AlarmListFragmentTest {
     }
 
     private int count(String sql) {
-        String name = app.databaseList()[0];
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("db_task").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
              Cursor cursor = db.rawQuery(sql, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
@@ -95,19 +96,36 @@ public class AlarmListFragmentTest {
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size();
     }
 
-    private void insertAlarm(String recurrence) {
+    private void insertAlarm(String recurrence) throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(System.currentTimeMillis() + 3600000L), true, recurrence, recurrence, true, "", "ALARM_TYPE_NORMAL");
-        ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm);
+        // Room refuses the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
     }
 
-    private SettingsCardBinding card(MainActivity activity, int position) throws Exception {
-        RecyclerView list = find(activity.getSupportFragmentManager(), AlarmListFragment.class).getBinding().alarmRecyclerView;
-        await(() -> list.findViewHolderForAdapterPosition(position) instanceof AlarmListAdapter.AlarmViewHolder);
+    /** The binding of the first alarm's card; a notices header may come before it. */
+    private SettingsCardBinding card(MainActivity activity) throws Exception {
+        AlarmListFragment fragment = find(activity.getSupportFragmentManager(), AlarmListFragment.class);
+        RecyclerView list = fragment.getBinding().alarmRecyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(alarms(fragment).indexOf(first(fragment))) instanceof AlarmListAdapter.AlarmViewHolder);
+        int position = alarms(fragment).indexOf(first(fragment));
         Field field = AlarmListAdapter.AlarmViewHolder.class.getDeclaredField("binding");
         field.setAccessible(true);
         SettingsCardBinding binding = (SettingsCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
         await(binding.copyButton::hasOnClickListeners);
         return binding;
+    }
+
+    private static java.util.List alarms(AlarmListFragment fragment) {
+        return fragment.presenter.getAlarms();
+    }
+
+    private static Alarm first(AlarmListFragment fragment) {
+        for (Object alarm : alarms(fragment)) {
+            if (alarm != null) {
+                return (Alarm) alarm;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -116,8 +134,7 @@ public class AlarmListFragmentTest {
         MainFragment main = find(activity.getSupportFragmentManager(), MainFragment.class);
         main.getBinding().fabContainer.fab.performClick();
         idle();
-        MaterialTimePicker picker = (MaterialTimePicker) main.getChildFragmentManager().findFragmentByTag("time_picker");
-        picker.getDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await(() -> count("SELECT count(*) FROM wake_lock") == 7);
         assertEquals(1, count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,TU,WE,TH,FR,SA,SU'"));
@@ -131,21 +148,23 @@ public class AlarmListFragmentTest {
         RecyclerView list = fragment.getBinding().alarmRecyclerView;
         await(() -> list.findViewHolderForAdapterPosition(0) instanceof AlarmListAdapter.EmptyViewHolder);
 
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(app.databaseList()[0]).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("INSERT INTO rule (is_default, name, rule_effective_from, recurrence, rule_priority, day_start_time, is_auto_alarm_enabled, auto_alarm_vibrate, auto_alarm_ringtone)"
-                    + " VALUES (1, 'Workday', '2020-01-01 00:00:00', 'RRULE:FREQ=DAILY', 1, '2020-01-01 06:30:00', 1, 0, '')");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("db_task").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT INTO rule (name, is_default, rule_effective_from, recurrence, rule_priority, icon, day_start_time, warmup_time, goal,"
+                    + " schedule_tasks_with, is_auto_alarm_enabled, auto_alarm_vibrate, auto_alarm_ringtone)"
+                    + " VALUES ('Workday', 1, '2020-01-01 00:00:00', 'RRULE:FREQ=DAILY', 1, 0, '2020-01-01 06:30:00', 0, 0, 0, 1, 0, '')");
         }
         insertAlarm("MO,TU,WE,TH,FR,SA,SU");
 
-        await(() -> fragment.presenter.getAlarms().size() == 2);
-        assertEquals("ALARM_TYPE_AUTO_ALARM", ((Alarm) fragment.presenter.getAlarms().get(0)).getAlarmType());
-        assertEquals("Workday", ((Alarm) fragment.presenter.getAlarms().get(0)).getName());
-        assertEquals("ALARM_TYPE_NORMAL", ((Alarm) fragment.presenter.getAlarms().get(1)).getAlarmType());
+        // Auto alarms come first, then the others (after a notices header when there are notices).
+        await(() -> alarms(fragment).indexOf(null) <= 0 && alarms(fragment).size() - alarms(fragment).indexOf(null) == 3);
+        assertEquals("Workday", first(fragment).getName());
+        assertEquals("ALARM_TYPE_AUTO_ALARM", first(fragment).getAlarmType());
+        assertEquals("ALARM_TYPE_NORMAL", ((Alarm) alarms(fragment).get(alarms(fragment).size() - 1)).getAlarmType());
         await(() -> fragment.getBinding().nextAlarmText.getVisibility() == View.VISIBLE
                 && fragment.getBinding().nextAlarmText.getText().toString().startsWith("Next alarm in"));
 
         // An auto alarm can't be edited: the card explains why instead.
-        card(activity, 0).cancelButton.performClick();
+        card(activity).cancelButton.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -156,7 +175,7 @@ public class AlarmListFragmentTest {
         assertEquals(2, systemAlarms());
         MainActivity activity = start();
 
-        card(activity, 0).toggleSwitch.performClick();
+        card(activity).toggleSwitch.performClick();
 
         await(() -> systemAlarms() == 0);
         assertEquals(0, count("SELECT count(*) FROM wake_lock"));
@@ -168,7 +187,7 @@ public class AlarmListFragmentTest {
         insertAlarm("FR");
         MainActivity activity = start();
 
-        card(activity, 0).primaryButton.performClick();
+        card(activity).primaryButton.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -182,10 +201,10 @@ public class AlarmListFragmentTest {
         insertAlarm("WE");
         MainActivity activity = start();
 
-        card(activity, 0).deleteButton.performClick();
+        card(activity).deleteButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE' AND recurrence_desc = 'Mon, Wed'") == 1);
         await(() -> count("SELECT count(*) FROM wake_lock") == 2);
-        card(activity, 0).deleteButton.performClick();
+        card(activity).deleteButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'WE' AND recurrence_desc = 'Wednesday'") == 1);
     }
 
@@ -194,7 +213,7 @@ public class AlarmListFragmentTest {
         insertAlarm("SU");
         MainActivity activity = start();
 
-        card(activity, 0).tertiaryButton.performClick();
+        card(activity).tertiaryButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
         ListView sounds = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);

@@ -26,7 +26,7 @@ public class SoundPickerActivity extends Activity {
         setTitle(R.string.title_pick_sound);
         List<String> titles = new ArrayList<>();
         List<String> uris = new ArrayList<>();
-        titles.add(RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).getTitle(this));
+        titles.add(getString(R.string.str_default_alarm_sound));
         uris.add(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString());
         titles.add(getString(R.string.str_no_sound));
         uris.add("");
