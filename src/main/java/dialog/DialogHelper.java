@@ -67,6 +67,7 @@ public abstract class DialogHelper {
      */
     public static void showTextInput(Context context, String text, int hint, int icon, Consumer<String> callback) {
         EditText input = new EditText(context);
+        input.setId(android.R.id.edit);
         input.setText(text);
         input.setHint(hint);
         new MaterialAlertDialogBuilder(context)

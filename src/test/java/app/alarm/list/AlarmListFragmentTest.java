@@ -16,6 +16,7 @@ import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -175,6 +176,9 @@ public class AlarmListFragmentTest {
         assertEquals(2, systemAlarms());
         MainActivity activity = start();
 
+        // The vibrate button's tag says vibrate is on, so a tap turns it off.
+        card(activity).moreButton.performClick();
+        await(() -> count("SELECT count(*) FROM alarm WHERE is_vibrate = 0") == 1);
         card(activity).toggleSwitch.performClick();
 
         await(() -> systemAlarms() == 0);
@@ -206,6 +210,27 @@ public class AlarmListFragmentTest {
         await(() -> count("SELECT count(*) FROM wake_lock") == 2);
         card(activity).deleteButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'WE' AND recurrence_desc = 'Wednesday'") == 1);
+    }
+
+    @Test
+    public void renamingAndANewTimeAreSaved() throws Exception {
+        insertAlarm("TH");
+        MainActivity activity = start();
+
+        card(activity).cancelButton.performClick();
+        idle();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> count("SELECT count(*) FROM alarm WHERE name = 'Gym'") == 1);
+
+        card(activity).titleView.performClick();
+        idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> count("SELECT count(*) FROM alarm WHERE time LIKE '% 07:45:00'") == 1);
+        await(() -> count("SELECT count(*) FROM wake_lock WHERE time LIKE '% 07:45:00'") == 1);
     }
 
     @Test
