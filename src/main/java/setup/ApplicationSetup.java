@@ -5,7 +5,8 @@ import android.app.Application;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 /**
- * Start-up bookkeeping: counts the app's starts (APP_OPEN_COUNT, read by the rewarded-ad rules).
+ * Start-up bookkeeping: each start counts as an app open (APP_OPEN_COUNT, read by the rewarded-ad
+ * rules).
  */
 public class ApplicationSetup {
 

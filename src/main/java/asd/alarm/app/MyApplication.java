@@ -126,9 +126,6 @@ public class MyApplication extends Application {
 
         // Premium status comes from RevenueCat, configured once a process.
         RevenueCatBillingHelper.initialize(this).configurePurchases();
-
-        // Each start counts as an app open; RewardedAdManager's rules read the count.
-        PreferenceData.APP_OPEN_COUNT.set(this, (Integer) PreferenceData.APP_OPEN_COUNT.getValue(this, 0) + 1);
     }
 
     // Rebuilds the application component
