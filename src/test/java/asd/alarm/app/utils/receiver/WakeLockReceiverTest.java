@@ -36,7 +36,7 @@ public class WakeLockReceiverTest {
         WakeLock lock = JsonUtils.fromJson(ringing.getStringExtra("EXTRA_DATA"), WakeLock.class);
         AlarmScheduler.setAlarm(app, lock);
 
-        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().getOperation().send();
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -72,7 +72,7 @@ public class RingingAlarmActivityTest {
         assertEquals(300000L, (long) TOTAL_SNOOZE_DURATION.get(app, 0L));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         await(() -> alarms.getNextScheduledAlarm() != null);
-        long snoozeAt = alarms.getNextScheduledAlarm().getTriggerAtTime();
+        long snoozeAt = alarms.getNextScheduledAlarm().getTriggerAtMs();
         assertTrue(Math.abs(System.currentTimeMillis() + 300000L - snoozeAt) < 5000L);
         await(activity::isFinishing);
     }
