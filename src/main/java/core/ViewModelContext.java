@@ -18,10 +18,6 @@ public interface ViewModelContext {
 
     void putInt(String key, int value);
 
-    long getLong(String key, long defaultValue);
-
-    void putLong(String key, long value);
-
     String getString(String key, String defaultValue);
 
     void putString(String key, String value);

@@ -42,16 +42,6 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public long getLong(String key, long defaultValue) {
-        return (Long) dataSource.get(key, defaultValue);
-    }
-
-    @Override
-    public void putLong(String key, long value) {
-        dataSource.put(key, value);
-    }
-
-    @Override
     public String getString(String key, String defaultValue) {
         return (String) dataSource.get(key, defaultValue);
     }
