@@ -61,10 +61,10 @@ public class KeepAliveService extends Service {
                         scheduleKeepAliveCheck();
                     });
 
-            // attachComponent posts to the main thread, so AlarmScheduler.reschedule runs there
-            // and not on the scheduler thread.
+            // attachComponent runs on the background executor, since the database refuses queries
+            // on the main thread.
             if (getApplicationContext() != null) {
-                component.executors().mainThread().execute(this::attachComponent);
+                component.executors().background().execute(this::attachComponent);
             }
         } catch (Exception e) {
             e.printStackTrace();
