@@ -26,10 +26,6 @@ public interface ViewModelContext {
 
     void putString(String key, String value);
 
-    long getLong(String key, long defaultValue);
-
-    void putLong(String key, long value);
-
     boolean getBoolean(String key, boolean defaultValue);
 
     void putBoolean(String key, Boolean value);

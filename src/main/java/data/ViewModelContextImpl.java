@@ -67,16 +67,6 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public long getLong(String key, long defaultValue) {
-        return (Long) dataSource.get(key, defaultValue);
-    }
-
-    @Override
-    public void putLong(String key, long value) {
-        dataSource.put(key, value);
-    }
-
-    @Override
     public boolean getBoolean(String key, boolean defaultValue) {
         return (Boolean) dataSource.get(key, defaultValue);
     }
