@@ -1,10 +1,15 @@
 package model;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import asd.alarm.app.R;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.function.IntConsumer;
 
 /**
  * One row of a settings list. The adapter inflates the row's layout and lets the row fill it.
@@ -29,5 +34,19 @@ public abstract class SettingsItem {
         if (iconRes != 0) icon.setImageResource(iconRes);
         else icon.setImageDrawable(null);
         view.findViewById(R.id.settings_item_switch).setVisibility(View.GONE);
+    }
+
+    /**
+     * Offers the entries with the current one checked; the chosen index goes to the callback.
+     */
+    protected static void showChoices(Context context, CharSequence title, CharSequence[] entries, int checked, IntConsumer onChosen) {
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(entries, checked, (dialog, which) -> {
+                    dialog.dismiss();
+                    onChosen.accept(which);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }
