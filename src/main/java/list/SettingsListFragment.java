@@ -38,7 +38,7 @@ public class SettingsListFragment extends Fragment {
         Bundle args = new Bundle();
         args.putInt(ARG_TITLE, titleRes);
         fragment.setArguments(args);
-        fragment.items = items;
+        ((SettingsListFragment) fragment).items = items;
         return fragment;
     }
 

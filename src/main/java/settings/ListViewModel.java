@@ -2,6 +2,8 @@ package settings;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import base.BaseViewModel;
@@ -16,13 +18,13 @@ import util.BackupManager;
  * The settings screen's view model: its preferences and executors, and the automatic backup,
  * rescheduled when its frequency or time changes.
  */
-public class ListViewModel extends BaseViewModel<SettingsFragment> {
+public class ListViewModel extends BaseViewModel<Fragment> {
 
     public ListViewModel(ViewModelContext preferences, TaskExecutor executors) {
         super(preferences, executors);
     }
 
-    public void attachView(SettingsFragment view) {
+    public void attachView(Fragment view) {
         setNavigator(view);
     }
 

@@ -35,8 +35,6 @@ import adapter.SettingsAdapter;
 
 import model.SettingsItem;
 
-import theme.ThemePreference;
-
 import observer.DataObserver;
 
 import feedback.FeedbackDialog;
@@ -62,6 +60,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -264,7 +263,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             int oldDarkModeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData2.toString(), 0);
             observePreference(preferenceData2.toString(), 0, (newValue) -> this.onDarkModeChanged(oldDarkModeValue, newValue));
 
-            ThemePreference preferenceData3 = ThemePreference.ACTIVE_USER_THEME;
+            ThemePreferences preferenceData3 = ThemePreferences.ACTIVE_USER_THEME;
             // Themes default to 1 here and in the observer. That keeps an unset key from looking
             // like a change, since 0 takes the system-theme path.
             int oldThemeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData3.toString(), 1);
@@ -275,7 +274,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void setupRecyclerView() {
-        ((LinearLayoutManager) dependencyProvider.get()).V2(RecyclerView.VERTICAL);
+        ((LinearLayoutManager) dependencyProvider.get()).setOrientation(RecyclerView.VERTICAL);
         // The layout manager is configured above and then attached here, before items exist. The
         // adapter arrives later from buildSettingsItems.
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) dependencyProvider.get());
@@ -418,7 +417,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     private void onBackupClick(View view) {
         // The backup sub-page gets a fresh list from getBackupItems each time it opens.
-        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onThemeClick(View view) {
@@ -453,10 +452,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         items.add(new HeaderItem(2131952151));
         items.add(new ListItem(PreferenceData.DARK_MODE, 2131951747, 2130903043, 2131231271, 0));
         if (FeatureFlags.isThemePickerEnabled()) {
-            items.add(new ThemeItem(ThemePreference.ACTIVE_USER_THEME, 2131952285, Arrays.asList(getResources().getStringArray(2130903061))));
+            items.add(new ThemeItem(ThemePreferences.ACTIVE_USER_THEME, 2131952285, Arrays.asList(getResources().getStringArray(2130903061))));
         } else if (getContext() != null) {
             String[] themeValues = getContext().getResources().getStringArray(2130903061);
-            int value = ((ListViewModel) viewModel).getPreferences().getInt(ThemePreference.ACTIVE_USER_THEME.toString(), 1);
+            int value = ((ListViewModel) viewModel).getPreferences().getInt(ThemePreferences.ACTIVE_USER_THEME.toString(), 1);
             // Clamps a stored index past the end of the theme array to 0. For example, with 3
             // entries a stored 5 shows entry 0.
             value = value >= themeValues.length ? 0 : value;
@@ -481,7 +480,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onMoreClick(View view) {
-        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onShareAppClick(View view) {

@@ -31,6 +31,8 @@ public enum PreferenceData {
     AUTO_BACKUP_TIME(0L),
     CALENDAR_IMPORT_ENABLED(false),
     DARK_MODE(0),
+    TIME_FORMAT(0),
+    DATE_FORMAT(0),
     HAPTIC_FEEDBACK(false),
     APP_OPEN_COUNT(0),
     DEFAULT_NOTIFICATION_RINGTONE(""),
