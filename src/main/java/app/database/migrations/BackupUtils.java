@@ -205,6 +205,7 @@ public abstract class BackupUtils {
     private static JSONObject readBackup(Context context) throws JSONException {
         JSONObject backup = new JSONObject();
         backup.put("format", FORMAT);
+        backup.put("created", System.currentTimeMillis());
         JSONObject tables = new JSONObject();
         SQLiteDatabase db = openDatabase(context);
         try {
