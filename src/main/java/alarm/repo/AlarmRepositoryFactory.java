@@ -1,6 +1,6 @@
 package alarm.repo;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provider-style factory that builds a new AlarmRepositoryImpl on every get call; it never caches
  * an instance.
  */
-public final class AlarmRepositoryFactory implements Provider {
+public final class AlarmRepositoryFactory implements Factory {
 
   private final Provider databaseProvider;
   private final Provider contextProvider;
