@@ -39,8 +39,6 @@ import observer.DataObserver;
 
 import feedback.FeedbackDialog;
 
-import issues.IssuesFragment;
-
 import list.SettingsListFragment;
 
 import features.FeatureFlags;
@@ -59,6 +57,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.notifications.NotificationsFragment;
 
 import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
@@ -500,7 +500,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPermissionsClick(View view) {
-        navigateTo(IssuesFragment.newInstance());
+        navigateTo(NotificationsFragment.newInstance());
     }
 
     private void onAcknowledgementsClick(View view) {
