@@ -2,13 +2,12 @@ package device;
 
 import android.os.Build;
 
-/**
- * What the device supports.
- */
 public abstract class DeviceUtils {
 
-    /** A system-wide dark theme exists from Android 10. */
+    /**
+     * The system (wallpaper-based) colour theme exists from Android 12 on.
+     */
     public static boolean supportsSystemTheme() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

@@ -35,12 +35,9 @@ import adapter.SettingsAdapter;
 
 import model.SettingsItem;
 
-
 import observer.DataObserver;
 
 import feedback.FeedbackDialog;
-
-import issues.IssuesFragment;
 
 import list.SettingsListFragment;
 
@@ -61,6 +58,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.notifications.NotificationsFragment;
+
+import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -417,7 +417,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     private void onBackupClick(View view) {
         // The backup sub-page gets a fresh list from getBackupItems each time it opens.
-        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onThemeClick(View view) {
@@ -480,7 +480,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onMoreClick(View view) {
-        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onShareAppClick(View view) {
@@ -500,7 +500,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPermissionsClick(View view) {
-        navigateTo(IssuesFragment.newInstance());
+        navigateTo(NotificationsFragment.newInstance());
     }
 
     private void onAcknowledgementsClick(View view) {
