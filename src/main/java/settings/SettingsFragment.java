@@ -23,6 +23,7 @@ import items.HeaderItem;
 import items.ListItem;
 import items.SwitchItem;
 import items.ThemeItem;
+import items.TimeOfDayItem;
 
 import provider.DependencyProvider;
 
@@ -62,6 +63,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -425,10 +427,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         AppUtils.checkConnectivityAndNotify(this, false);
     }
 
-    private ArrayList<ClickableItem> getBackupItems() {
+    private ArrayList<SettingsItem> getBackupItems() {
         return new ArrayList<>(Arrays.asList(
                 new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onImportClick),
-                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick)
+                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick),
+                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0),
+                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511)
         ));
     }
 

@@ -1,0 +1,46 @@
+package items;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+
+import model.SettingsItem;
+
+/**
+ * A row for a time of day stored as milliseconds after midnight; it shows the time and offers a
+ * time picker.
+ */
+public class TimeOfDayItem extends SettingsItem {
+
+    private final PreferenceData key;
+    private final int titleRes;
+    private final int iconRes;
+
+    public TimeOfDayItem(PreferenceData key, int titleRes, int iconRes) {
+        this.key = key;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public void bind(View view) {
+        Context context = view.getContext();
+        long value = (Long) key.getValue(context);
+        int hour = (int) TimeUnit.MILLISECONDS.toHours(value);
+        int minute = (int) TimeUnit.MILLISECONDS.toMinutes(value) % 60;
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        bindRow(view, context.getString(titleRes), DateFormat.getTimeFormat(context).format(time.getTime()), iconRes);
+        view.setOnClickListener(v -> new TimePickerDialog(context, (picker, h, m) -> {
+            key.set(context, TimeUnit.HOURS.toMillis(h) + TimeUnit.MINUTES.toMillis(m));
+            bind(view);
+        }, hour, minute, DateFormat.is24HourFormat(context)).show());
+    }
+}
