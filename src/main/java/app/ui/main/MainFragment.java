@@ -27,6 +27,8 @@ import app.di.FragmentInjector;
 
 import premium.PremiumFragment;
 
+import util.PermissionHelper;
+
 import about.AboutFragment;
 
 import entitlement.EntitlementManager;
@@ -475,7 +477,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             return;
         }
         // Request storage permission.
-        PermissionUtils.requestPermission(getHostActivity(), PermissionUtils.STORAGE_PERMISSION);
+        PermissionHelper.request(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS);
     }
 
     /**
@@ -900,7 +902,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      */
     private void shareDebugInfo(String targetFileNames) {
         // Ensure that tool has permission to proceed.
-        if (!PermissionUtils.hasPermission(getHostActivity(), PermissionUtils.STORAGE_PERMISSION)) {
+        if (!PermissionHelper.isGranted(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS)) {
             // Explain the permission request on main thread.
             presenter.getExecutors().mainThread().execute(
                     this::showStoragePermissionRationale);
