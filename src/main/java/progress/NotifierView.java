@@ -1,20 +1,116 @@
 package progress;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.text.DateFormat;
+import java.util.Date;
+
+import app.database.migrations.AppUtils;
+import app.database.migrations.BackupUtils;
+import app.databinding.ProgressStatusBinding;
+import frame.ProgressViewModel;
 import app.di.FragmentInjector;
-import base.BaseFragment;
+
+import asd.alarm.app.R;
+
+import backup.BackupFragment;
 
 /**
- * A screen the fragment graph injects; its own issue gives it a layout.
+ * Verifying and restoring one backup file (fragment_verify_backup_restore). The progress bar shows
+ * while the file is read or restored; a file that is not a backup is refused.
  */
-public class NotifierView extends BaseFragment {
+public class NotifierView extends BackupFragment<ProgressStatusBinding, ProgressViewModel> {
+    private JSONObject backup;
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.fragment_verify_backup_restore;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
     }
 
     @Override
     public void inject(FragmentInjector injector) {
         injector.injectNotifier(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.restore_button).setOnClickListener(v -> restore());
+        verify(Uri.parse(requireArguments().getString(ARG_URI)));
+    }
+
+    private void verify(Uri uri) {
+        Context context = requireContext().getApplicationContext();
+        viewModel.getLoading().set(true);
+        viewModel.getExecutors().background().execute(() -> {
+            JSONObject checked = null;
+            String message;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                checked = BackupUtils.readBackupFile(in);
+                JSONArray alarms = checked.getJSONObject("tables").optJSONArray("alarm");
+                message = context.getString(R.string.backup_verified,
+                        DateFormat.getDateTimeInstance().format(new Date(checked.optLong("created"))),
+                        alarms == null ? 0 : alarms.length());
+            } catch (Exception e) {
+                message = context.getString(R.string.backup_damaged);
+            }
+            boolean newer = checked != null && checked.optInt("version") > BackupUtils.getDatabaseVersion(context);
+            JSONObject result = checked;
+            String text = message;
+            viewModel.getExecutors().mainThread().execute(() -> onVerified(result, text, newer));
+        });
+    }
+
+    private void onVerified(JSONObject checked, String message, boolean newer) {
+        viewModel.getLoading().set(false);
+        if (getView() == null) {
+            return;
+        }
+        if (newer) {
+            navigateTo(BackupFragment.newInstance(SCREEN_UPDATE_APP, ""));
+            return;
+        }
+        backup = checked;
+        getBinding().titleView.setText(message);
+        getView().findViewById(R.id.restore_button).setEnabled(checked != null);
+    }
+
+    private void restore() {
+        Context context = requireContext().getApplicationContext();
+        getView().findViewById(R.id.restore_button).setEnabled(false);
+        viewModel.getLoading().set(true);
+        viewModel.getExecutors().background().execute(() -> {
+            boolean restored;
+            try {
+                BackupUtils.restoreBackup(context, backup);
+                restored = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                restored = false;
+            }
+            boolean done = restored;
+            viewModel.getExecutors().mainThread().execute(() -> onRestored(done));
+        });
+    }
+
+    /** A restored backup brings its own settings and alarms, so the app starts over with them. */
+    private void onRestored(boolean restored) {
+        viewModel.getLoading().set(false);
+        showMessage(getString(restored ? R.string.backup_restored : R.string.backup_restore_failed));
+        if (restored && getActivity() != null) {
+            AppUtils.restartActivity(getHostActivity());
+        }
     }
 }

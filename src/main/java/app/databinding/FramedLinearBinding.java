@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import common.FrameViewModel;
+import frame.FrameViewModel;
 
 /**
  * Binding whose root is a FrameLayout wrapping a LinearLayout, an included toolbar and the content

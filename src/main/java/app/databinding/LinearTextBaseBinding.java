@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.ProgressViewModel;
+import frame.ProgressViewModel;
 
 /**
  * Base for the linear title layout that carries a progress view model.

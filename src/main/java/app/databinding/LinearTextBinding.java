@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.FrameViewModel;
+import frame.FrameViewModel;
 
 /**
  * Base for the linear title layout, holding the content container, the title view and the frame

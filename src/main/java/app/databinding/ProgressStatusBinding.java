@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
 import base.BaseViewModel;
-import common.ProgressViewModel;
+import frame.ProgressViewModel;
 
 /**
  * Binding with a progress bar whose visibility follows the model's loading flag; the only binding
