@@ -57,19 +57,22 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
         viewModel.getExecutors().background().execute(() -> {
             JSONObject checked = null;
             String message;
+            boolean newer = false;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 checked = BackupUtils.readBackupFile(in);
+                newer = checked.getInt("version") > BackupUtils.getDatabaseVersion(context);
                 JSONArray alarms = checked.getJSONObject("tables").optJSONArray("alarm");
                 message = context.getString(R.string.backup_verified,
                         DateFormat.getDateTimeInstance().format(new Date(checked.optLong("created"))),
                         alarms == null ? 0 : alarms.length());
             } catch (Exception e) {
+                checked = null;
                 message = context.getString(R.string.backup_damaged);
             }
-            boolean newer = checked != null && checked.optInt("version") > BackupUtils.getDatabaseVersion(context);
             JSONObject result = checked;
             String text = message;
-            viewModel.getExecutors().mainThread().execute(() -> onVerified(result, text, newer));
+            boolean update = newer;
+            viewModel.getExecutors().mainThread().execute(() -> onVerified(result, text, update));
         });
     }
 
