@@ -5,7 +5,7 @@ import app.databinding.AppBarListBinding;
 import app.database.migrations.AppUtils;
 import util.BackupManager;
 import util.PermissionHelper;
-import util.WebUtils;
+import app.database.migrations.DialogUtils;
 
 import app.di.FragmentInjector;
 
@@ -25,7 +25,7 @@ import items.SwitchItem;
 import items.ThemeItem;
 import items.TimeOfDayItem;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import ui.ColorUtils;
 import dialog.DialogHelper;
@@ -80,7 +80,7 @@ import java.util.Map;
 public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewModel> {
 
     AppComponent appComponent;
-    DependencyProvider dependencyProvider;
+    Provider dependencyProvider;
     AppBarListBinding binding;
     ArrayList<SettingsItem> items;
     private Map<String, Boolean> emittedKeys;
@@ -366,23 +366,23 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onFeedbackClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951800));
+        DialogUtils.openLink(getContext(), getString(2131951800));
     }
 
     private void onRateClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951838));
+        DialogUtils.openLink(getContext(), getString(2131951838));
     }
 
     private void onShareClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952190));
+        DialogUtils.openLink(getContext(), getString(2131952190));
     }
 
     private void onHelpClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951669));
+        DialogUtils.openLink(getContext(), getString(2131951669));
     }
 
     private void onSupportClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951672));
+        DialogUtils.openLink(getContext(), getString(2131951672));
     }
 
     private void onLicensesClick(View view) {
@@ -491,7 +491,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPrivacyClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131951645));
+        DialogUtils.openLink(getContext(), getString(2131951645));
     }
 
     private void onFeedbackDialogClick(View view) {
@@ -499,7 +499,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onTermsClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952036));
+        DialogUtils.openLink(getContext(), getString(2131952036));
     }
 
     private void onPermissionsClick(View view) {
@@ -507,7 +507,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onAcknowledgementsClick(View view) {
-        WebUtils.openUrl(getContext(), getString(2131952113));
+        DialogUtils.openLink(getContext(), getString(2131952113));
     }
 
     private void onNavigationClick(View view) {

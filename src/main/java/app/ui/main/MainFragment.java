@@ -14,7 +14,7 @@ import settings.SettingsFragment;
 
 import app.ui.snooze.SnoozeStatsFragment;
 
-import app.database.migrations.AdUtils;
+import app.database.migrations.RewardedAdManager;
 import app.database.migrations.AppUtils;
 import app.database.migrations.BackupUtils;
 import app.database.migrations.DialogUtils;
@@ -39,7 +39,7 @@ import logging.Logger;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import app.database.migrations.AppUpdateUtils;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import android.content.Context;
@@ -171,7 +171,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // Check if update manager is already initialized.
         if (updateManager == null) {
             // Create update manager.
-            updateManager = AppUpdateManagerFactory.create(this.getHostActivity());
+            updateManager = AppUpdateUtils.createUpdateManager(this.getHostActivity());
             // Set update manager on presenter.
             viewModel.setUpdateManager(updateManager);
         }
@@ -197,7 +197,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // The manager can be null here when onCreate ran with a saved state and skipped
         // initPresenter. A manager created here is not handed to the presenter.
         if (updateManager == null) {
-            updateManager = AppUpdateManagerFactory.create(getHostActivity());
+            updateManager = AppUpdateUtils.createUpdateManager(getHostActivity());
         }
         // Listen to install state changes while visible.
         updateManager.registerListener(installListener);
@@ -208,7 +208,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         updateManager.getAppUpdateInfo().addOnSuccessListener(this::onUpdateAvailable);
         reportPermissionStatus();
         // The ad is loaded on every resume, and the callback shows it once it is ready.
-        AdUtils.loadRewardedAd(getContext(), this::showRewardedAd);
+        RewardedAdManager.loadAd(getContext(), this::showRewardedAd);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      * Prepares for presentation of optional reward ad for the user.
      */
     private void showRewardedAd() {
-        AdUtils.showRewardedAd(getActivity(), this::showRewardToast);
+        RewardedAdManager.showAd(getActivity(), this::showRewardToast);
     }
 
     /**
@@ -722,7 +722,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     }
 
     private void showAlarmCreatedMessage() {
-        AppUtils.showMessage(getActivity(), getString(R.string.msg_alarm_created), 0);
+        AppUtils.showSnackbar(getActivity(), getString(R.string.msg_alarm_created), 0);
     }
 
 
@@ -1111,7 +1111,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         if (getString(R.string.title_tab_timers).equals(currentTabName)) {
             // The timers tab shows a plus icon. Every other tab only has the FAB shown, with its
             // icon left unchanged.
-            VisibilityAnimator.setIcon(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
+            VisibilityAnimator.changeImageWithAnimation(binding.fabContainer.fab, R.drawable.ic_od_add_plus);
         } else {
             VisibilityAnimator.show(binding.fabContainer.fab);
         }
@@ -1156,7 +1156,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         String tabTitle = tabAdapter.getTabTitle(binding.viewPager.getCurrentItem());
 
         String taskListName = this.viewModel.getPreferences().getString(
-                PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(),
+                PreferenceData.CURRENT_TAB_NAME.toString(),
                 getString(R.string.title_automatic)
         );
 
@@ -1202,7 +1202,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         binding.fabContainer.fab.setOnClickListener(this::onFabClicked);
 
         // A sub-tab change leads to a FAB refresh, unless it is skipped through skipTabRefresh.
-        viewModel.getPreferences().getStringLiveData(PreferenceData.CURRENT_TASK_SUB_TAB_NAME.toString(), "").
+        viewModel.getPreferences().getStringLiveData(PreferenceData.CURRENT_TAB_NAME.toString(), "").
                 observe(
                         getViewLifecycleOwner(),
                         this::onCurrentTaskSubTabChanged);
