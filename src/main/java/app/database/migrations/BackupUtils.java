@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.core.util.Consumer;
 
+import app.di2.AppModule;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +36,8 @@ import java.util.zip.ZipOutputStream;
  * preference files. A restore reads it back into the same tables and files.
  */
 public abstract class BackupUtils {
-    /** The database file Room opens (AppModule.provideKeyString). */
-    static final String DATABASE_NAME = "ABCXYZ123TEST";
+    /** The database file the app graph gives Room (its AlarmDaoProvider's name). */
+    static final String DATABASE_NAME = new AppModule().provideDbTaskName();
     static final String FORMAT = "asd.alarm.app.backup";
 
     /** The preference files the app writes: the injected helper's and the default one. */

@@ -1,0 +1,108 @@
+package backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.database.migrations.BackupUtils;
+import asd.alarm.app.MyApplication;
+import asd.alarm.app.R;
+import asd.alarm.app.data.model.db.Alarm;
+import asd.alarm.app.ui.main.activity.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupFragmentTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Alarm alarm = new Alarm(0, "Gym", new Date(), true, "", "", false, "", "");
+        Executors.newSingleThreadExecutor().submit(
+                () -> ((MyApplication) activity.getApplication()).appComponent.settingsComponent().insertAlarm(alarm)).get();
+    }
+
+    @Test
+    public void backupHoldsTheAlarmsAndRestoreBringsThemBack() throws Exception {
+        BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
+        screen.requireView().findViewById(R.id.backup_now_button).performClick();
+        File file = BackupUtils.getBackupFile(activity);
+        await(file::exists);
+        assertTrue(new String(Files.readAllBytes(file.toPath())).contains("\"Gym\""));
+
+        try (SQLiteDatabase db = database()) {
+            db.execSQL("DELETE FROM alarm");
+        }
+        assertEquals(0, alarmNames().size());
+        BackupFragment verify = open(BackupFragment.newInstance(BackupFragment.SCREEN_VERIFY, Uri.fromFile(file).toString()));
+        await(() -> verify.requireView().findViewById(R.id.restore_button).isEnabled());
+        verify.requireView().findViewById(R.id.restore_button).performClick();
+        await(() -> !alarmNames().isEmpty());
+        assertEquals("Gym", alarmNames().get(0));
+    }
+
+    @Test
+    public void aDamagedFileIsRefused() throws Exception {
+        File file = new File(activity.getCacheDir(), "damaged.json");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("{\"format\":\"asd.alarm.app.backup\",\"tables\":{\"alarm\":[");
+        }
+        BackupFragment verify = open(BackupFragment.newInstance(BackupFragment.SCREEN_VERIFY, Uri.fromFile(file).toString()));
+        TextView message = verify.requireView().findViewById(R.id.title_header);
+        await(() -> message.length() > 0);
+        assertEquals(activity.getString(R.string.backup_damaged), message.getText().toString());
+        assertFalse(verify.requireView().findViewById(R.id.restore_button).isEnabled());
+    }
+
+    private BackupFragment open(BackupFragment fragment) {
+        activity.showFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private SQLiteDatabase database() {
+        return SQLiteDatabase.openDatabase(activity.getDatabasePath("db_task").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
+    }
+
+    private List<String> alarmNames() {
+        List<String> names = new ArrayList<>();
+        try (SQLiteDatabase db = database(); Cursor cursor = db.rawQuery("SELECT name FROM alarm", null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+
+    /** Lets the background work and what it posts to the main thread run until done holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
