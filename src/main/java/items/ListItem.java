@@ -3,6 +3,8 @@ package items;
 import android.content.Context;
 import android.view.View;
 
+import java.util.function.IntConsumer;
+
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import model.SettingsItem;
@@ -18,6 +20,13 @@ public class ListItem extends SettingsItem {
     private final int arrayRes;
     private final int iconRes;
     private final int defaultValue;
+    private IntConsumer onChanged;
+
+    /** Also hands each chosen value to onChanged, for a page that its observing screen cannot see. */
+    public ListItem(PreferenceData key, int titleRes, int arrayRes, int iconRes, int defaultValue, IntConsumer onChanged) {
+        this(key, titleRes, arrayRes, iconRes, defaultValue);
+        this.onChanged = onChanged;
+    }
 
     public ListItem(PreferenceData key, int titleRes, int arrayRes, int iconRes, int defaultValue) {
         this.key = key;
@@ -36,6 +45,7 @@ public class ListItem extends SettingsItem {
         bindRow(view, context.getString(titleRes), entries[shown], iconRes);
         view.setOnClickListener(v -> showChoices(context, context.getString(titleRes), entries, shown, which -> {
             key.set(context, which);
+            if (onChanged != null) onChanged.accept(which);
             bind(view);
         }));
     }

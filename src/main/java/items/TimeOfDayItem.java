@@ -7,25 +7,28 @@ import android.view.View;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import java.util.function.LongConsumer;
 
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import model.SettingsItem;
 
 /**
- * A row for a time of day stored as milliseconds after midnight; it shows the time and offers a
- * time picker.
+ * A row for a time of day stored as milliseconds after midnight; it shows the time, offers a
+ * time picker and hands each chosen time to onChanged.
  */
 public class TimeOfDayItem extends SettingsItem {
 
     private final PreferenceData key;
     private final int titleRes;
     private final int iconRes;
+    private final LongConsumer onChanged;
 
-    public TimeOfDayItem(PreferenceData key, int titleRes, int iconRes) {
+    public TimeOfDayItem(PreferenceData key, int titleRes, int iconRes, LongConsumer onChanged) {
         this.key = key;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
+        this.onChanged = onChanged;
     }
 
     @Override
@@ -39,7 +42,9 @@ public class TimeOfDayItem extends SettingsItem {
         time.set(Calendar.MINUTE, minute);
         bindRow(view, context.getString(titleRes), DateFormat.getTimeFormat(context).format(time.getTime()), iconRes);
         view.setOnClickListener(v -> new TimePickerDialog(context, (picker, h, m) -> {
-            key.set(context, TimeUnit.HOURS.toMillis(h) + TimeUnit.MINUTES.toMillis(m));
+            long chosen = TimeUnit.HOURS.toMillis(h) + TimeUnit.MINUTES.toMillis(m);
+            key.set(context, chosen);
+            onChanged.accept(chosen);
             bind(view);
         }, hour, minute, DateFormat.is24HourFormat(context)).show());
     }

@@ -429,8 +429,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         return new ArrayList<>(Arrays.asList(
                 new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onImportClick),
                 new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick),
-                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0),
-                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511)
+                // The backup page covers this screen, whose preference observers are gone meanwhile,
+                // so the rows hand their values to the view model themselves.
+                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0, ((ListViewModel) viewModel)::setAutoBackupFrequency),
+                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511, ((ListViewModel) viewModel)::setAutoBackupTime)
         ));
     }
 
