@@ -2,14 +2,20 @@ package backup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -25,11 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.database.migrations.BackupUtils;
 import asd.alarm.app.MyApplication;
 import asd.alarm.app.R;
 import asd.alarm.app.data.model.db.Alarm;
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.main.activity.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +83,32 @@ public class BackupFragmentTest {
         await(() -> message.length() > 0);
         assertEquals(activity.getString(R.string.backup_damaged), message.getText().toString());
         assertFalse(verify.requireView().findViewById(R.id.restore_button).isEnabled());
+    }
+
+    @Test
+    public void theAutomaticBackupRowSetsItsSystemAlarm() throws Exception {
+        PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.set(activity, 2);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row("Backup and restore").performClick();
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        assertNull(alarms.getNextScheduledAlarm());
+        row("Automatic backup").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.getNextScheduledAlarm().getIntervalMs());
+    }
+
+    /** The settings row with this title, the list laid out tall enough for every row. */
+    private View row(String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.settings_list_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (title.equals(((TextView) child.findViewById(R.id.settings_item_title)).getText().toString())) return child;
+        }
+        throw new AssertionError("no row " + title);
     }
 
     private BackupFragment open(BackupFragment fragment) {
