@@ -23,6 +23,7 @@ import items.HeaderItem;
 import items.ListItem;
 import items.SwitchItem;
 import items.ThemeItem;
+import items.TimeOfDayItem;
 
 import javax.inject.Provider;
 
@@ -424,10 +425,14 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         AppUtils.checkConnectivityAndNotify(this, false);
     }
 
-    private ArrayList<ClickableItem> getBackupItems() {
+    private ArrayList<SettingsItem> getBackupItems() {
         return new ArrayList<>(Arrays.asList(
                 new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onImportClick),
-                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick)
+                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick),
+                // The backup page covers this screen, whose preference observers are gone meanwhile,
+                // so the rows hand their values to the view model themselves.
+                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0, ((ListViewModel) viewModel)::setAutoBackupFrequency),
+                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511, ((ListViewModel) viewModel)::setAutoBackupTime)
         ));
     }
 
