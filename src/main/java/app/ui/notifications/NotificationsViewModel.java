@@ -2,9 +2,9 @@ package app.ui.notifications;
 
 import core.ViewModelContext;
 
-import main.MainPresenter;
+import app.ui.main.MainPresenter;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import executor.TaskExecutor;
 
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class NotificationsViewModel extends BaseViewModel {
 
-    private final q_2 notificationsData = new q_2();
+    private final MutableLiveData notificationsData = new MutableLiveData();
 
     public NotificationsViewModel(ViewModelContext c, TaskExecutor t) {
         super(c, t);
     }
 
     private void publishNotifications(List w) {
-        getNotificationsData().n(w);
+        getNotificationsData().setValue(w);
     }
 
     private void computeNotifications(boolean a, boolean n, boolean l, boolean m) {
@@ -32,13 +32,13 @@ public class NotificationsViewModel extends BaseViewModel {
             List w = MainPresenter.buildNotifications(a, n, l, m, getPreferences());
 
             // Results are posted to the main thread because observers update views.
-            getExecutor().mainThread().execute(() -> publishNotifications(w));
+            getExecutors().mainThread().execute(() -> publishNotifications(w));
         } catch (Exception k) {
             ((ErrorHandler) getNavigator()).onError(k);
         }
     }
 
-    public q_2 getNotificationsData() {
+    public MutableLiveData getNotificationsData() {
         return notificationsData;
     }
 
@@ -46,6 +46,6 @@ public class NotificationsViewModel extends BaseViewModel {
      * Flags are, in order: permission, power configuration, overlay, battery optimization ignored.
      */
     public void refreshNotifications(boolean b, boolean u, boolean p, boolean l) {
-        getExecutor().background().execute(() -> computeNotifications(b, u, p, l));
+        getExecutors().background().execute(() -> computeNotifications(b, u, p, l));
     }
 }
