@@ -32,4 +32,11 @@ public interface ViewModelContext {
     LiveData observeTaskList();
 
     long insertAlarm(Alarm alarm);
+
+    String getLastVersion();
+
+    void setLastVersion(String version);
+
+    /** Emits the keys of each preference change. */
+    LiveData getChanges();
 }

@@ -1,11 +1,16 @@
 package data;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Collections;
+import java.util.List;
+
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import core.ViewModelContext;
 import preferences.PreferencesHelper;
 import source.DataSource;
@@ -14,6 +19,8 @@ import source.DataSource;
  * The ViewModelContext: preferences from the DataSource, alarms from the AlarmRepository.
  */
 public class ViewModelContextImpl implements ViewModelContext {
+
+    private static final String LAST_VERSION = "LAST_VERSION";
 
     private final Context context;
     private final AlarmRepository alarmRepository;
@@ -85,5 +92,33 @@ public class ViewModelContextImpl implements ViewModelContext {
     @Override
     public long insertAlarm(Alarm alarm) {
         return alarmRepository.insertAlarm(alarm);
+    }
+
+    @Override
+    public String getLastVersion() {
+        return getString(LAST_VERSION, "");
+    }
+
+    @Override
+    public void setLastVersion(String version) {
+        putString(LAST_VERSION, version);
+    }
+
+    @Override
+    public LiveData getChanges() {
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceData.PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return new LiveData<List<String>>() {
+            private final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> setValue(Collections.singletonList(key));
+
+            @Override
+            protected void onActive() {
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+            }
+
+            @Override
+            protected void onInactive() {
+                preferences.unregisterOnSharedPreferenceChangeListener(listener);
+            }
+        };
     }
 }

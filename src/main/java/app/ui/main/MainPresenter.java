@@ -21,6 +21,9 @@ import executor.TaskExecutor;
  */
 public class MainPresenter extends BaseViewModel {
 
+    /** The version the notices screen stores once its notes are opened. */
+    static final String VERSION = "0.3.11.4-beta-alarmApp";
+
     private MainView view;
     private AppUpdateManager updateManager;
     private boolean started;
@@ -67,28 +70,32 @@ public class MainPresenter extends BaseViewModel {
 
     /** Counts the notices the permissions call for into NOTIFICATION_COUNT. */
     public void updatePermissionStatus(boolean notificationsEnabled, boolean exactAlarmsAllowed, boolean canDrawOverlays, boolean ignoringBatteryOptimizations) {
-        List notices = buildNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations, getPreferences());
-        getPreferences().putInt(PreferenceData.NOTIFICATION_COUNT.toString(), notices.size());
+        buildNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations, getPreferences());
     }
 
     /**
      * The notices to show: a permission to grant (type 0), drawing over apps (1), battery
-     * optimisation (2) and the default-tab tip (5) until it is dismissed.
+     * optimisation (2), what's new until this version's notes are opened (3) and the default-tab
+     * tip (5) until it is dismissed. Their number goes to NOTIFICATION_COUNT.
      */
     public static List buildNotifications(boolean permissionGranted, boolean alarmsAllowed, boolean canDrawOverlays, boolean ignoringBatteryOptimizations, ViewModelContext preferences) {
         List<Notification> notices = new ArrayList<>();
         if (!permissionGranted || !alarmsAllowed) {
-            notices.add(new Notification(0, R.drawable.ic_notice, R.string.notice_permission_title, R.string.notice_permission_text, R.string.notice_allow, true));
+            notices.add(new Notification(0, R.drawable.ic_notice_permission, R.string.notice_permission_title, R.string.notice_permission_text, R.string.notice_allow, true));
         }
         if (!canDrawOverlays) {
-            notices.add(new Notification(1, R.drawable.ic_notice, R.string.notice_overlay_title, R.string.notice_overlay_text, R.string.notice_allow, true));
+            notices.add(new Notification(1, R.drawable.ic_notice_overlay, R.string.notice_overlay_title, R.string.notice_overlay_text, R.string.notice_allow, true));
         }
         if (!ignoringBatteryOptimizations) {
-            notices.add(new Notification(2, R.drawable.ic_notice, R.string.notice_battery_title, R.string.notice_battery_text, R.string.notice_allow, true));
+            notices.add(new Notification(2, R.drawable.ic_notice_battery, R.string.notice_battery_title, R.string.notice_battery_text, R.string.notice_allow, true));
+        }
+        if (!VERSION.equals(preferences.getLastVersion())) {
+            notices.add(new Notification(3, R.drawable.ic_notice_new, R.string.notice_whats_new_title, R.string.notice_whats_new_text, R.string.notice_open, true));
         }
         if (preferences.getBoolean(PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.toString(), true)) {
-            notices.add(new Notification(5, R.drawable.ic_notice, R.string.notice_default_tab_title, R.string.notice_default_tab_text, R.string.notice_hide, true));
+            notices.add(new Notification(5, R.drawable.ic_notice_tab, R.string.notice_default_tab_title, R.string.notice_default_tab_text, R.string.notice_hide, true));
         }
+        preferences.putInt(PreferenceData.NOTIFICATION_COUNT.toString(), notices.size());
         return notices;
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.ItemRowBinding;
 
 import base.BaseViewHolder;
 
-import model.BlankAlarmDraft;
+import draft.BlankAlarmDraft;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -11,7 +11,8 @@ import app.di.FragmentInjector;
 import screen.Screens;
 
 import permissions.PermissionUtils;
-import permissions.PowerUtils;
+
+import app.database.migrations.NavigationUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,8 +78,8 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     private void refreshPermissionStatus() {
         try {
             if (binding != null && getContext() != null && viewModel != null) {
-                boolean m = PermissionUtils.hasPermission(requireActivity());
-                boolean w = PowerUtils.isConfigured(requireActivity());
+                boolean m = PermissionUtils.areNotificationsEnabled(requireActivity());
+                boolean w = NavigationUtils.canScheduleExactAlarms(requireActivity());
 
                 boolean b = false;
                 boolean v = false;
@@ -105,7 +106,7 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     private void setupRecyclerView() {
-        layoutManager.V2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -114,12 +115,12 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
         binding.recyclerView.setAdapter(adapter);
 
         // Each new notifications list fully replaces the adapter contents.
-        viewModel.getNotificationsData().h(getViewLifecycleOwner(), p -> replaceNotifications((List) p));
+        viewModel.getNotificationsData().observe(getViewLifecycleOwner(), p -> replaceNotifications((List) p));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // Any preference change triggers a fresh status check.
-        viewModel.getPreferences().getChanges().h(getViewLifecycleOwner(), p -> onNotificationsChanged((List) p));
+        viewModel.getPreferences().getChanges().observe(getViewLifecycleOwner(), p -> onNotificationsChanged((List) p));
     }
 
     @Override
