@@ -1,0 +1,143 @@
+package app.ui.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asd.alarm.app.R;
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+import asd.alarm.app.ui.main.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void denyNotificationsAndStart() throws InterruptedException {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        ShadowSettings.setCanDrawOverlays(true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    /** Lets the background notices work finish and its result reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private NotificationsFragment openNotices() throws InterruptedException {
+        NotificationsFragment fragment = NotificationsFragment.newInstance();
+        activity.showFragment(fragment);
+        settle();
+        return fragment;
+    }
+
+    /** The notice cards on screen, by their title. */
+    private static List<View> cards(NotificationsFragment fragment) {
+        RecyclerView list = fragment.getBinding().recyclerView;
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            cards.add(list.getChildAt(i));
+        }
+        return cards;
+    }
+
+    private static View card(NotificationsFragment fragment, int titleRes) {
+        String title = fragment.getString(titleRes);
+        for (View card : cards(fragment)) {
+            TextView text = card.findViewById(R.id.card_subtitle);
+            if (text != null && title.contentEquals(text.getText())) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private int count() {
+        return (Integer) PreferenceData.NOTIFICATION_COUNT.getValue(activity);
+    }
+
+    @Test
+    public void listsTheMissingPermissionsAndCountsThem() throws InterruptedException {
+        NotificationsFragment fragment = openNotices();
+        assertNotNull(card(fragment, R.string.notice_permission_title));
+        assertNotNull(card(fragment, R.string.notice_battery_title));
+        assertEquals(null, card(fragment, R.string.notice_overlay_title));
+        assertEquals(cards(fragment).size(), count());
+    }
+
+    @Test
+    public void batteryNoticeAsksToIgnoreOptimisation() throws InterruptedException {
+        NotificationsFragment fragment = openNotices();
+        card(fragment, R.string.notice_battery_title).findViewById(R.id.card_button).performClick();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void dismissingTheTipRemovesIt() throws InterruptedException {
+        NotificationsFragment fragment = openNotices();
+        int before = count();
+        card(fragment, R.string.notice_default_tab_title).findViewById(R.id.card_button).performClick();
+        settle();
+        assertFalse((Boolean) PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.getValue(activity));
+        assertEquals(null, card(fragment, R.string.notice_default_tab_title));
+        assertEquals(before - 1, count());
+    }
+
+    @Test
+    public void countShowsSnackbarAndSeeOpensTheScreen() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String message = activity.getString(R.string.msg_new_timeline_x_noti, count());
+        View root = activity.getWindow().getDecorView();
+        TextView text = find(root, message);
+        assertNotNull(text);
+        ((ViewGroup) text.getParent()).findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        settle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(shown instanceof NotificationsFragment);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
