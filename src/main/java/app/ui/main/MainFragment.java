@@ -20,7 +20,7 @@ import app.database.migrations.BackupUtils;
 import app.database.migrations.DialogUtils;
 import app.database.migrations.FileUtils;
 import app.database.migrations.NavigationUtils;
-import app.database.migrations.PermissionUtils;
+import permissions.PermissionUtils;
 import app.database.migrations.VisibilityAnimator;
 
 import app.di.FragmentInjector;
