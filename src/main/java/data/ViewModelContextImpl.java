@@ -1,17 +1,16 @@
 package data;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import java.util.Collections;
 import java.util.List;
 
 import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
-import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import core.ViewModelContext;
+
+import java.util.List;
 import preferences.PreferencesHelper;
 import source.DataSource;
 
@@ -19,8 +18,6 @@ import source.DataSource;
  * The ViewModelContext: preferences from the DataSource, alarms from the AlarmRepository.
  */
 public class ViewModelContextImpl implements ViewModelContext {
-
-    private static final String LAST_VERSION = "LAST_VERSION";
 
     private final Context context;
     private final AlarmRepository alarmRepository;
@@ -65,27 +62,52 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public LiveData getIntLiveData(String key, int defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Integer> getIntLiveData(String key, int defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getLongLiveData(String key, long defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Long> getLongLiveData(String key, long defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getStringLiveData(String key, String defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<String> getStringLiveData(String key, String defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData getBooleanLiveData(String key, boolean defaultValue) {
-        return dataSource.observe(key, defaultValue);
+    public LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
     }
 
     @Override
-    public LiveData observeTaskList() {
+    public LiveData<Float> getFloatLiveData(String key, float defaultValue) {
+        return (LiveData) dataSource.observe(key, defaultValue);
+    }
+
+    @Override
+    public void put(String key, Object value) {
+        dataSource.put(key, value);
+    }
+
+    @Override
+    public LiveData getChanges() {
+        return dataSource.observeChanges();
+    }
+
+    @Override
+    public void setLastVersion(String version) {
+        dataSource.put("LAST_VERSION", version);
+    }
+
+    @Override
+    public String getLastVersion() {
+        return (String) dataSource.get("LAST_VERSION", "");
+    }
+
+    @Override
+    public LiveData<List> observeTaskList() {
         return alarmRepository.observeTasks();
     }
 
@@ -95,30 +117,27 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public String getLastVersion() {
-        return getString(LAST_VERSION, "");
+    public LiveData<List<Alarm>> getAlarmsLiveData() {
+        return alarmRepository.observeAlarmWakeLocks();
     }
 
     @Override
-    public void setLastVersion(String version) {
-        putString(LAST_VERSION, version);
+    public LiveData<List> getAlarmChangesLiveData() {
+        return alarmRepository.observeAlarms();
     }
 
     @Override
-    public LiveData getChanges() {
-        SharedPreferences preferences = context.getSharedPreferences(PreferenceData.PREFERENCES_NAME, Context.MODE_PRIVATE);
-        return new LiveData<List<String>>() {
-            private final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> setValue(Collections.singletonList(key));
+    public List<Alarm> getLeadingAlarms() {
+        return alarmRepository.updateAutoAlarms();
+    }
 
-            @Override
-            protected void onActive() {
-                preferences.registerOnSharedPreferenceChangeListener(listener);
-            }
+    @Override
+    public void updateAlarm(Alarm alarm) {
+        alarmRepository.updateAlarm(alarm);
+    }
 
-            @Override
-            protected void onInactive() {
-                preferences.unregisterOnSharedPreferenceChangeListener(listener);
-            }
-        };
+    @Override
+    public void deleteAlarm(Alarm alarm) {
+        alarmRepository.deleteAlarm(alarm);
     }
 }

@@ -12,8 +12,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Base for the notices list screen: app bar, toolbar, title, divider and RecyclerView, holding the
- * notifications view model.
+ * Base for list screens with an app bar, toolbar, title, divider and RecyclerView, holding a list
+ * view model.
+ */
+/**
+ * Base of the fragment_notifications binding: a toolbar over a list, bound to NotificationsViewModel.
  */
 public abstract class AppBarListBindingBase extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
@@ -23,10 +26,16 @@ public abstract class AppBarListBindingBase extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     protected NotificationsViewModel viewModel;
 
+    /**
+     * The view arguments arrive in the order app bar, divider, list, toolbar, title, which is not
+     * the slot order subclasses read them from.
+     */
     protected AppBarListBindingBase(
             Object object, View view, int localFieldCount, AppBarLayout appBarLayout, View divider,
             RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView materialTextView) {
-        super(object, view, localFieldCount);
+        super(
+                object, view, localFieldCount
+        );
         this.appBarLayout = appBarLayout;
         this.divider = divider;
         this.recyclerView = recyclerView;

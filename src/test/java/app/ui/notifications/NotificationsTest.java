@@ -74,7 +74,7 @@ public class NotificationsTest {
     private static View card(NotificationsFragment fragment, int titleRes) {
         String title = fragment.getString(titleRes);
         for (View card : cards(fragment)) {
-            TextView text = card.findViewById(R.id.card_subtitle);
+            TextView text = card.findViewById(R.id.notice_subtitle);
             if (text != null && title.contentEquals(text.getText())) {
                 return card;
             }
@@ -98,7 +98,7 @@ public class NotificationsTest {
     @Test
     public void batteryNoticeAsksToIgnoreOptimisation() throws InterruptedException {
         NotificationsFragment fragment = openNotices();
-        card(fragment, R.string.notice_battery_title).findViewById(R.id.card_button).performClick();
+        card(fragment, R.string.notice_battery_title).findViewById(R.id.notice_button).performClick();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -106,7 +106,7 @@ public class NotificationsTest {
     public void dismissingTheTipRemovesIt() throws InterruptedException {
         NotificationsFragment fragment = openNotices();
         int before = count();
-        card(fragment, R.string.notice_default_tab_title).findViewById(R.id.card_button).performClick();
+        card(fragment, R.string.notice_default_tab_title).findViewById(R.id.notice_button).performClick();
         settle();
         assertFalse((Boolean) PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.getValue(activity));
         assertEquals(null, card(fragment, R.string.notice_default_tab_title));
