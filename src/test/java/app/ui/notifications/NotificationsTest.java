@@ -30,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class NotificationsTest {
 
     private MainActivity activity;
@@ -92,7 +94,7 @@ public class NotificationsTest {
         assertNotNull(card(fragment, R.string.notice_permission_title));
         assertNotNull(card(fragment, R.string.notice_battery_title));
         assertEquals(null, card(fragment, R.string.notice_overlay_title));
-        assertEquals(cards(fragment).size(), count());
+        assertEquals(fragment.getBinding().recyclerView.getAdapter().getItemCount(), count());
     }
 
     @Test
