@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -102,6 +103,14 @@ public class NotificationsTest {
         NotificationsFragment fragment = openNotices();
         card(fragment, R.string.notice_battery_title).findViewById(R.id.notice_button).performClick();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void batteryNoticeWithoutSettingsScreenShowsError() throws InterruptedException {
+        NotificationsFragment fragment = openNotices();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        card(fragment, R.string.notice_battery_title).findViewById(R.id.notice_button).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to ask to ignore battery optimisation"));
     }
 
     @Test
