@@ -11,7 +11,8 @@ import app.di.FragmentInjector;
 import screen.Screens;
 
 import permissions.PermissionUtils;
-import permissions.PowerUtils;
+
+import app.database.migrations.NavigationUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,8 +78,8 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     private void refreshPermissionStatus() {
         try {
             if (binding != null && getContext() != null && viewModel != null) {
-                boolean m = PermissionUtils.hasPermission(requireActivity());
-                boolean w = PowerUtils.isConfigured(requireActivity());
+                boolean m = PermissionUtils.areNotificationsEnabled(requireActivity());
+                boolean w = NavigationUtils.canScheduleExactAlarms(requireActivity());
 
                 boolean b = false;
                 boolean v = false;
