@@ -55,6 +55,8 @@ public interface ViewModelContext {
 
     void setLastVersion(String version);
 
+    String getLastVersion();
+
     /** The saved alarms, newest first. */
     LiveData<List<Alarm>> getAlarmsLiveData();
 

@@ -117,6 +117,11 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
+    public String getLastVersion() {
+        return (String) dataSource.get("LAST_VERSION", "");
+    }
+
+    @Override
     public LiveData<List> observeTaskList() {
         return alarmRepository.observeTasks();
     }

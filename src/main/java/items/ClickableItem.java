@@ -6,11 +6,13 @@ import android.view.View;
 import model.SettingsItem;
 
 /**
- * A row that acts when tapped.
+ * A row with a title and summary that runs its listener when tapped.
  */
 public class ClickableItem extends SettingsItem {
 
-    private final CharSequence title;
+    private final String title;
+    private final String summary;
+    private final int iconRes;
     private final View.OnClickListener listener;
 
     public ClickableItem(Context context, int titleRes, int summaryRes, int iconRes, View.OnClickListener listener) {
@@ -19,16 +21,14 @@ public class ClickableItem extends SettingsItem {
 
     public ClickableItem(Context context, String title, String summary, int iconRes, View.OnClickListener listener) {
         this.title = title;
+        this.summary = summary;
+        this.iconRes = iconRes;
         this.listener = listener;
     }
 
     @Override
-    public CharSequence getTitle(Context context) {
-        return title;
-    }
-
-    @Override
-    public void onClick(View view) {
-        listener.onClick(view);
+    public void bind(View view) {
+        bindRow(view, title, summary, iconRes);
+        view.setOnClickListener(listener);
     }
 }

@@ -1,14 +1,16 @@
 package items;
 
-import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import asd.alarm.app.R;
 
 import model.SettingsItem;
 
 /**
- * A section header.
+ * A section title.
  */
 public class HeaderItem extends SettingsItem {
-
 
     private final int titleRes;
 
@@ -17,7 +19,12 @@ public class HeaderItem extends SettingsItem {
     }
 
     @Override
-    public CharSequence getTitle(Context context) {
-        return context.getString(titleRes);
+    public int getLayoutId() {
+        return R.layout.item_settings_header;
+    }
+
+    @Override
+    public void bind(View view) {
+        ((TextView) view.findViewById(R.id.settings_item_title)).setText(titleRes);
     }
 }

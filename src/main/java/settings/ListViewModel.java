@@ -1,31 +1,46 @@
 package settings;
 
+import android.content.Context;
+
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+
 import base.BaseViewModel;
+
 import core.ViewModelContext;
+
 import executor.TaskExecutor;
 
+import util.BackupManager;
+
 /**
- * View model of the settings tab; the settings issue fills it.
+ * The settings screen's view model: its preferences and executors, and the automatic backup,
+ * rescheduled when its frequency or time changes.
  */
-public class ListViewModel extends BaseViewModel {
+public class ListViewModel extends BaseViewModel<SettingsFragment> {
 
-    private SettingsFragment view;
-    private Integer autoBackupFrequency;
-    private Long autoBackupTime;
-
-    public ListViewModel(ViewModelContext context, TaskExecutor executors) {
-        super(context, executors);
+    public ListViewModel(ViewModelContext preferences, TaskExecutor executors) {
+        super(preferences, executors);
     }
 
     public void attachView(SettingsFragment view) {
-        this.view = view;
+        setNavigator(view);
     }
 
     public void setAutoBackupFrequency(Integer frequency) {
-        this.autoBackupFrequency = frequency;
+        Context context = getContext();
+        if (context != null) {
+            BackupManager.scheduleAutoBackup(context, frequency, (Long) PreferenceData.AUTO_BACKUP_TIME.getValue(context));
+        }
     }
 
-    public void setAutoBackupTime(Long time) {
-        this.autoBackupTime = time;
+    public void setAutoBackupTime(Long timeOfDay) {
+        Context context = getContext();
+        if (context != null) {
+            BackupManager.scheduleAutoBackup(context, (Integer) PreferenceData.AUTO_BACKUP_FREQUENCY.getValue(context), timeOfDay);
+        }
+    }
+
+    private Context getContext() {
+        return getNavigator() == null ? null : getNavigator().getContext();
     }
 }

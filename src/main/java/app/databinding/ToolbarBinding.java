@@ -2,20 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import com.google.android.material.appbar.MaterialToolbar;
-
 /**
- * The toolbar included at the top of the backup and update screens.
+ * View binding of the app bar at the top of the backup screens (the slot the framed bindings
+ * call their include).
  */
 public final class ToolbarBinding {
+    public final View rootView;
 
-    public final MaterialToolbar toolbar;
-
-    private ToolbarBinding(MaterialToolbar toolbar) {
-        this.toolbar = toolbar;
+    private ToolbarBinding(View rootView) {
+        this.rootView = rootView;
     }
 
     public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding((MaterialToolbar) view);
+        return new ToolbarBinding(view);
     }
 }
