@@ -18,13 +18,13 @@ public interface ViewModelContext {
 
     void putInt(String key, int value);
 
-    long getLong(String key, long defaultValue);
-
-    void putLong(String key, long value);
-
     String getString(String key, String defaultValue);
 
     void putString(String key, String value);
+
+    long getLong(String key, long defaultValue);
+
+    void putLong(String key, long value);
 
     boolean getBoolean(String key, boolean defaultValue);
 
@@ -54,6 +54,8 @@ public interface ViewModelContext {
     LiveData getChanges();
 
     void setLastVersion(String version);
+
+    String getLastVersion();
 
     /** The saved alarms, newest first. */
     LiveData<List<Alarm>> getAlarmsLiveData();

@@ -42,16 +42,6 @@ public class ViewModelContextImpl implements ViewModelContext {
     }
 
     @Override
-    public long getLong(String key, long defaultValue) {
-        return (Long) dataSource.get(key, defaultValue);
-    }
-
-    @Override
-    public void putLong(String key, long value) {
-        dataSource.put(key, value);
-    }
-
-    @Override
     public String getString(String key, String defaultValue) {
         return (String) dataSource.get(key, defaultValue);
     }
@@ -64,6 +54,16 @@ public class ViewModelContextImpl implements ViewModelContext {
     @Override
     public AlarmRepository getRepository() {
         return alarmRepository;
+    }
+
+    @Override
+    public long getLong(String key, long defaultValue) {
+        return (Long) dataSource.get(key, defaultValue);
+    }
+
+    @Override
+    public void putLong(String key, long value) {
+        dataSource.put(key, value);
     }
 
     @Override
@@ -114,6 +114,11 @@ public class ViewModelContextImpl implements ViewModelContext {
     @Override
     public void setLastVersion(String version) {
         dataSource.put("LAST_VERSION", version);
+    }
+
+    @Override
+    public String getLastVersion() {
+        return (String) dataSource.get("LAST_VERSION", "");
     }
 
     @Override

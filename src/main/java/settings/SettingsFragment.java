@@ -23,6 +23,7 @@ import items.HeaderItem;
 import items.ListItem;
 import items.SwitchItem;
 import items.ThemeItem;
+import items.TimeOfDayItem;
 
 import javax.inject.Provider;
 
@@ -35,12 +36,9 @@ import adapter.SettingsAdapter;
 
 import model.SettingsItem;
 
-
 import observer.DataObserver;
 
 import feedback.FeedbackDialog;
-
-import issues.IssuesFragment;
 
 import list.SettingsListFragment;
 
@@ -61,6 +59,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.notifications.NotificationsFragment;
+
+import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -417,17 +418,21 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     private void onBackupClick(View view) {
         // The backup sub-page gets a fresh list from getBackupItems each time it opens.
-        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131951858, getBackupItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onThemeClick(View view) {
         AppUtils.checkConnectivityAndNotify(this, false);
     }
 
-    private ArrayList<ClickableItem> getBackupItems() {
+    private ArrayList<SettingsItem> getBackupItems() {
         return new ArrayList<>(Arrays.asList(
                 new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onImportClick),
-                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick)
+                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick),
+                // The backup page covers this screen, whose preference observers are gone meanwhile,
+                // so the rows hand their values to the view model themselves.
+                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0, ((ListViewModel) viewModel)::setAutoBackupFrequency),
+                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511, ((ListViewModel) viewModel)::setAutoBackupTime)
         ));
     }
 
@@ -480,7 +485,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onMoreClick(View view) {
-        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), 2130772022, 2130772023);
+        openFragmentAnimated(SettingsListFragment.newInstance(2131952221, getMoreItems()), R.anim.settings_page_enter, R.anim.settings_page_exit);
     }
 
     private void onShareAppClick(View view) {
@@ -500,7 +505,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onPermissionsClick(View view) {
-        navigateTo(IssuesFragment.newInstance());
+        navigateTo(NotificationsFragment.newInstance());
     }
 
     private void onAcknowledgementsClick(View view) {
