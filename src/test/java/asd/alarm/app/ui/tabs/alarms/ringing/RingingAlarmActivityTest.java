@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import static asd.alarm.app.ui.common.preferences.data.PreferenceData.LAST_SNOOZE_DATE;
 import static asd.alarm.app.ui.common.preferences.data.PreferenceData.THIS_WEEKS_FIRST_SNOOZE_DATE;
@@ -55,6 +58,8 @@ public class RingingAlarmActivityTest {
     }
 
     private RingingAlarmActivity ring() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
         RingingAlarmActivity activity = Robolectric.buildActivity(RingingAlarmActivity.class,
                 ringingIntent(app, new Date())).setup().get();
         assertEquals("Wake up", ((TextView) activity.findViewById(R.id.alarm_name_text)).getText().toString());
@@ -63,6 +68,7 @@ public class RingingAlarmActivityTest {
 
     @Test
     public void snoozeRecordsTheStatisticsSetsTheSnoozeAlarmAndCloses() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         RingingAlarmActivity activity = ring();
         activity.findViewById(R.id.snooze_button).performClick();
 
@@ -70,10 +76,9 @@ public class RingingAlarmActivityTest {
         assertEquals(1, (int) TODAY_SNOOZE_COUNT.get(app, 0));
         assertEquals(1, (int) THIS_WEEK_SNOOZE_COUNT.get(app, 0));
         assertEquals(300000L, (long) TOTAL_SNOOZE_DURATION.get(app, 0L));
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        await(() -> alarms.getNextScheduledAlarm() != null);
-        long snoozeAt = alarms.getNextScheduledAlarm().getTriggerAtMs();
-        assertTrue(Math.abs(System.currentTimeMillis() + 300000L - snoozeAt) < 5000L);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        long snoozeAt = System.currentTimeMillis() + 300000L;
+        await(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> Math.abs(snoozeAt - a.getTriggerAtMs()) < 5000L));
         await(activity::isFinishing);
     }
 
