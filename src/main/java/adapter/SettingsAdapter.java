@@ -3,36 +3,39 @@ package adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 
 import model.SettingsItem;
 
+import java.util.List;
+
 /**
- * Shows the settings rows by title; a tap goes to the row.
+ * Shows settings rows; each row's layout is its view type and the row binds itself.
  */
-public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHolder> {
+public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHolder> {
 
-    private final ArrayList<SettingsItem> items;
+    private final List<? extends SettingsItem> items;
 
-    public SettingsAdapter(ArrayList<SettingsItem> items) {
+    public SettingsAdapter(List<? extends SettingsItem> items) {
         this.items = items;
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+    public int getItemViewType(int position) {
+        return items.get(position).getLayoutId();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
-        SettingsItem item = items.get(position);
-        TextView text = (TextView) holder.itemView;
-        text.setText(item.getTitle(text.getContext()));
-        text.setOnClickListener(item::onClick);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        items.get(position).bind(holder.itemView);
     }
 
     @Override
@@ -40,8 +43,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHol
         return items.size();
     }
 
-    static class RowHolder extends RecyclerView.ViewHolder {
-        RowHolder(View itemView) {
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        ViewHolder(View itemView) {
             super(itemView);
         }
     }

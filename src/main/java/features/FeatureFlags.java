@@ -1,12 +1,16 @@
 package features;
 
 /**
- * Features switched on or off in this build.
+ * Switches for features that may be shown or held back.
  */
 public abstract class FeatureFlags {
 
-    /** The theme picker is off; the settings row shows the current theme's name instead. */
+    private static final boolean THEME_PICKER = true;
+
+    /**
+     * With the picker off, the settings show the active theme's name instead.
+     */
     public static boolean isThemePickerEnabled() {
-        return false;
+        return THEME_PICKER;
     }
 }

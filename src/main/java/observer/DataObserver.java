@@ -1,9 +1,8 @@
 package observer;
 
 /**
- * Told when the data it watches changes.
+ * Called when the data behind a screen has changed and its views should be rebuilt.
  */
 public interface DataObserver {
-
-    void onChanged();
+    void onDataChanged();
 }

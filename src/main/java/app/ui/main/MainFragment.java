@@ -20,12 +20,14 @@ import app.database.migrations.BackupUtils;
 import app.database.migrations.DialogUtils;
 import app.database.migrations.FileUtils;
 import app.database.migrations.NavigationUtils;
-import app.database.migrations.PermissionUtils;
+import permissions.PermissionUtils;
 import app.database.migrations.VisibilityAnimator;
 
 import app.di.FragmentInjector;
 
 import premium.PremiumFragment;
+
+import util.PermissionHelper;
 
 import about.AboutFragment;
 
@@ -475,7 +477,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             return;
         }
         // Request storage permission.
-        PermissionUtils.requestPermission(getHostActivity(), PermissionUtils.STORAGE_PERMISSION);
+        PermissionHelper.request(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS);
     }
 
     /**
@@ -900,7 +902,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      */
     private void shareDebugInfo(String targetFileNames) {
         // Ensure that tool has permission to proceed.
-        if (!PermissionUtils.hasPermission(getHostActivity(), PermissionUtils.STORAGE_PERMISSION)) {
+        if (!PermissionHelper.isGranted(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS)) {
             // Explain the permission request on main thread.
             viewModel.getExecutors().mainThread().execute(
                     this::showStoragePermissionRationale);
