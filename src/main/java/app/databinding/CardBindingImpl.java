@@ -32,7 +32,7 @@ public class CardBindingImpl extends CardBinding {
         this.mDirtyFlags = -1L;
         this.card.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -46,7 +46,8 @@ public class CardBindingImpl extends CardBinding {
         return true;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the single pending flag; executeBindings only clears it.
             this.mDirtyFlags = 1L;

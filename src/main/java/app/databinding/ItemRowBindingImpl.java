@@ -37,7 +37,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         this.mDirtyFlags = -1L;
         this.container.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,8 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the pending flag here, unlike the bit 1 used by the card bindings.
             this.mDirtyFlags = 2L;

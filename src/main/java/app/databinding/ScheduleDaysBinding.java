@@ -45,7 +45,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // The 14 passed here is the count of observable fields this binding can register, matching
         // local field ids 0 to 13 in onFieldChange.
         super(bindingComponent, root, 14, (MaterialCardView) bindings[0], (MaterialSwitch) bindings[7], (MaterialButton) bindings[17], (MaterialButton) bindings[6], (MaterialButton) bindings[15], (MaterialButton) bindings[2], (MaterialButton) bindings[16], (Chip) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (MaterialButton) bindings[12], (MaterialButton) bindings[8], (MaterialButton) bindings[13], (MaterialButton) bindings[14], (MaterialButton) bindings[11], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (RelativeLayout) bindings[20], (RelativeLayout) bindings[19], (TextView) bindings[4], (TextView) bindings[5]);
-        // All bits start set so that hasPendingBindings reports true until markDirty narrows the
+        // All bits start set so that hasPendingBindings reports true until invalidateAll narrows the
         // flags and the first executeBindings runs.
         this.mDirtyFlags = -1L;
         this.cardView.setTag((Object) null);
@@ -68,10 +68,10 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         this.moveButton.setTag((Object) "WE");
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        // The root tag must be set before markDirty so the binding can be found from the root view
+        // The root tag must be set before invalidateAll so the binding can be found from the root view
         // when the rebind runs.
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     /**
@@ -289,7 +289,8 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
      * 32768 is 0x8000, the bit every field mask in executeBindings includes, so this one bit
      * forces a full rebind of all views.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32768L;
         }
