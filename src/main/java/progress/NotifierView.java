@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.text.DateFormat;
 import java.util.Date;
 
+import app.database.migrations.AlarmScheduler;
 import app.database.migrations.AppUtils;
 import app.database.migrations.BackupUtils;
 import app.databinding.ProgressStatusBinding;
@@ -98,6 +99,8 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
             boolean restored;
             try {
                 BackupUtils.restoreBackup(context, backup);
+                // The restored wake locks get their system alarms.
+                AlarmScheduler.rescheduleAll(context, viewModel.getPreferences().getRepository());
                 restored = true;
             } catch (Exception e) {
                 e.printStackTrace();
