@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -93,6 +94,18 @@ public class AlarmListFragmentTest {
         }
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private int systemAlarms() {
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size();
     }
@@ -140,6 +153,7 @@ public class AlarmListFragmentTest {
         await(() -> count("SELECT count(*) FROM wake_lock") == 7);
         assertEquals(1, count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,TU,WE,TH,FR,SA,SU'"));
         assertEquals(7, systemAlarms());
+        await(() -> shows(activity.getWindow().getDecorView(), "Alarm created"));
     }
 
     @Test
