@@ -152,7 +152,7 @@ public class AlarmListFragmentTest {
 
         await(() -> count("SELECT count(*) FROM wake_lock") == 7);
         assertEquals(1, count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,TU,WE,TH,FR,SA,SU'"));
-        assertEquals(7, systemAlarms());
+        await(() -> systemAlarms() == 7);
         await(() -> shows(activity.getWindow().getDecorView(), "Alarm created"));
     }
 
@@ -190,14 +190,15 @@ public class AlarmListFragmentTest {
         assertEquals(2, systemAlarms());
         MainActivity activity = start();
 
-        // The vibrate button's tag says vibrate is on, so a tap turns it off.
-        card(activity).moreButton.performClick();
-        await(() -> count("SELECT count(*) FROM alarm WHERE is_vibrate = 0") == 1);
         card(activity).toggleSwitch.performClick();
 
         await(() -> systemAlarms() == 0);
         assertEquals(0, count("SELECT count(*) FROM wake_lock"));
         assertEquals(0, count("SELECT count(*) FROM alarm WHERE is_enabled = 1"));
+
+        // The vibrate button's tag says vibrate is on, so a tap turns it off.
+        card(activity).moreButton.performClick();
+        await(() -> count("SELECT count(*) FROM alarm WHERE is_vibrate = 0") == 1);
     }
 
     @Test
@@ -210,8 +211,7 @@ public class AlarmListFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await(() -> count("SELECT count(*) FROM alarm") == 0);
-        assertEquals(0, count("SELECT count(*) FROM wake_lock"));
-        assertEquals(0, systemAlarms());
+        await(() -> count("SELECT count(*) FROM wake_lock") == 0 && systemAlarms() == 0);
     }
 
     @Test
@@ -227,24 +227,23 @@ public class AlarmListFragmentTest {
     }
 
     @Test
-    public void renamingAndANewTimeAreSaved() throws Exception {
+    public void aNewTimeAndRenamingAreSaved() throws Exception {
         insertAlarm("TH");
         MainActivity activity = start();
-
-        card(activity).cancelButton.performClick();
-        idle();
-        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> count("SELECT count(*) FROM alarm WHERE name = 'Gym'") == 1);
 
         card(activity).titleView.performClick();
         idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> count("SELECT count(*) FROM alarm WHERE time LIKE '% 07:45:00'") == 1);
         await(() -> count("SELECT count(*) FROM wake_lock WHERE time LIKE '% 07:45:00'") == 1);
+
+        card(activity).cancelButton.performClick();
+        idle();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> count("SELECT count(*) FROM alarm WHERE name = 'Gym' AND time LIKE '% 07:45:00'") == 1);
     }
 
     @Test
