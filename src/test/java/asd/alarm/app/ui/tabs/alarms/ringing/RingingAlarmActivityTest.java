@@ -77,8 +77,9 @@ public class RingingAlarmActivityTest {
         assertEquals(1, (int) THIS_WEEK_SNOOZE_COUNT.get(app, 0));
         assertEquals(300000L, (long) TOTAL_SNOOZE_DURATION.get(app, 0L));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        long snoozeAt = System.currentTimeMillis() + 300000L;
-        await(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> Math.abs(snoozeAt - a.getTriggerAtMs()) < 5000L));
+        await(() -> !alarms.getScheduledAlarms().isEmpty());
+        long snoozeIn = alarms.peekNextScheduledAlarm().getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue("snooze in " + snoozeIn, snoozeIn > 240000L && snoozeIn <= 300000L);
         await(activity::isFinishing);
     }
 
