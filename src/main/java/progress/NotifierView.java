@@ -114,8 +114,11 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
     /** A restored backup brings its own settings and alarms, so the app starts over with them. */
     private void onRestored(boolean restored) {
         viewModel.getLoading().set(false);
+        if (getActivity() == null) {
+            return;
+        }
         showMessage(getString(restored ? R.string.backup_restored : R.string.backup_restore_failed));
-        if (restored && getActivity() != null) {
+        if (restored) {
             AppUtils.restartActivity(getHostActivity());
         }
     }
