@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.h_2;
+import androidx.collection.SimpleArrayMap;
 
-import state.ParcelableState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcelable state that carries, besides the wrapped superclass state, a map of string keys to
  * Bundles held in states.
  */
-public class ExtendableSavedState extends ParcelableState {
+public class ExtendableSavedState extends AbsSavedState {
 
-  public final h_2 states;
+  public final SimpleArrayMap states;
 
   @Override
   public String toString() {
@@ -31,8 +31,8 @@ public class ExtendableSavedState extends ParcelableState {
     String[] strArr = new String[size];
     Bundle[] bundleArr = new Bundle[size];
     for (int i = 0; i < size; i++) {
-      strArr[i] = (String) this.states.l(i);
-      bundleArr[i] = (Bundle) this.states.p(i);
+      strArr[i] = (String) this.states.keyAt(i);
+      bundleArr[i] = (Bundle) this.states.valueAt(i);
     }
     paramParcel.writeStringArray(strArr);
     paramParcel.writeTypedArray(bundleArr, 0);
@@ -57,7 +57,7 @@ public class ExtendableSavedState extends ParcelableState {
 
   public ExtendableSavedState(Parcelable paramParcelable) {
     super(paramParcelable);
-    this.states = new h_2();
+    this.states = new SimpleArrayMap();
   }
 
   private ExtendableSavedState(Parcel paramParcel, ClassLoader paramClassLoader) {
@@ -70,7 +70,7 @@ public class ExtendableSavedState extends ParcelableState {
     Bundle[] arrayOfBundle = new Bundle[i];
     paramParcel.readTypedArray(arrayOfBundle, Bundle.CREATOR);
     // Pairs keys and Bundles by index; a repeated key keeps only the later Bundle.
-    this.states = new h_2(i);
+    this.states = new SimpleArrayMap(i);
     for (int j = 0; j < i; j++)
       this.states.put(arrayOfString[j], arrayOfBundle[j]);
   }

@@ -2,6 +2,8 @@ package tree;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 public interface Node {
 
 	/**
@@ -23,7 +25,7 @@ public interface Node {
 	 *
 	 * @return The parent node
 	 */
-	ParentNode getParent();
+	SerialKind getParent();
 
 	/**
 	 * Get the number of children in the node.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import h0.b_2;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,10 +47,10 @@ public final class a_2 {
 
     // Private method for recursive initialization with cycle detection
     private Object d(Class clazz, Set set) {
-        boolean tracingEnabled = b_2.d();
+        boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
-                b_2.a(clazz.getSimpleName());
+                Trace.beginSection(clazz.getSimpleName());
             }
             // The set holds the classes still being built on the current path. Meeting one of them
             // again means a dependency loop, for example A needs B and B needs A.
@@ -65,8 +65,8 @@ public final class a_2 {
                 set.add(clazz);
                 try {
                     // Instantiate the initializer implementation
-                    g0.a_2 initializer = (g0.a_2) clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = initializer.a();
+                    Initializer initializer = (Initializer) clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Object dep : dependencies) {
                             Class<?> depClass = (Class<?>) dep;
@@ -79,7 +79,7 @@ public final class a_2 {
                         }
                     }
                     // Create the component with the application context
-                    Object component = initializer.b(this.c);
+                    Object component = initializer.create(this.c);
                     // The class is removed from the path before it is cached, so a later, separate
                     // request for it is not reported as a cycle.
                     set.remove(clazz);
@@ -95,7 +95,7 @@ public final class a_2 {
         } finally {
             // Runs on every exit path to match the trace section that may have been opened above.
             // It is called even when tracing was off and nothing was opened.
-            b_2.b();
+            Trace.endSection();
         }
     }
 
@@ -116,7 +116,7 @@ public final class a_2 {
     // Discover and initialize components based on metadata from InitializationProvider
     void a() {
         try {
-            b_2.a("Startup");
+            Trace.beginSection("Startup");
             // Get the ComponentName for InitializationProvider using the app's package name
             ComponentName  componentName= new ComponentName(
                     this.c.getPackageName(),
@@ -134,7 +134,7 @@ public final class a_2 {
             // A missing provider entry for this package means startup cannot proceed.
             throw new StartupException(e);
         } finally {
-            b_2.b();
+            Trace.endSection();
         }
     }
 
@@ -143,7 +143,7 @@ public final class a_2 {
      */
     void b(Bundle metaData) {
         // Get the metadata marker value from resources
-        String markerValue = this.c.getString(g0.b_2.a);
+        String markerValue = this.c.getString(R.string.androidx_startup);
 
         // Null metadata means there are no entries, so nothing is discovered or initialized.
         if (metaData != null) {
@@ -153,12 +153,12 @@ public final class a_2 {
                 for (String key : metaData.keySet()) {
                     // Check if the current key's value matches the marker value
                     if (markerValue.equals(metaData.getString(key, null))) {
-                        Class all = g0.a_2.class;
+                        Class all = Initializer.class;
                         Class<?> clazz = Class.forName(key);
 
                         // Check if the discovered class implements the initializer interface
                         if (all.isAssignableFrom(clazz)) {
-                            Class<? extends g0.a_2> component = clazz.asSubclass(g0.a_2.class);
+                            Class<? extends Initializer> component = clazz.asSubclass(Initializer.class);
 
                             // Add the discovered initializer class
                             this.b.add(component);

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.ArrayList;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 final class PendingCallbacks {
 
@@ -17,9 +17,9 @@ final class PendingCallbacks {
 
     public final void runNext() {
         // The list is empty when this is -1, and then nothing happens.
-        int i = ListUtils.lastIndex(this.callbacks);
+        int i = CollectionsKt.getLastIndex(this.callbacks);
         if (-1 < i) {
-            android.support.v4.media.session.b_2.a(this.callbacks.get(i));
+            this.callbacks.get(i);
             throw null;
         }
     }

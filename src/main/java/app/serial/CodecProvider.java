@@ -1,12 +1,12 @@
 package app.serial;
 
-import codec.ByteCodec;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface CodecProvider {
   
   /**
    * Supplies the byte codec that encoders build on.
    */
-  ByteCodec getCodec();
+  SerializersModule getCodec();
   
 }

@@ -1,6 +1,6 @@
 package app.serial;
 
-import stream.Reader;
+import kotlinx.serialization.encoding.Decoder;
 
 import tree.Node;
 
@@ -11,6 +11,6 @@ public interface Deserializer {
   /**
    * Reads one value from the stream in the shape described by getDescriptor.
    */
-  Object deserialize(Reader in);
+  Object deserialize(Decoder in);
   
 }

@@ -1,6 +1,6 @@
 package app.serial;
 
-import stream.Writer;
+import kotlinx.serialization.encoding.Encoder;
 
 import tree.Node;
 
@@ -11,6 +11,6 @@ public interface Serializer {
   /**
    * Writes the object to the stream in the shape described by getDescriptor.
    */
-  void serialize(Writer out, Object object);
+  void serialize(Encoder out, Object object);
   
 }

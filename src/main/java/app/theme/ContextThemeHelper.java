@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import ui.theme.attrs.ThemeAttrs;
+import com.google.android.material.R;
 
 public abstract class ContextThemeHelper {
 
@@ -15,11 +15,11 @@ public abstract class ContextThemeHelper {
      */
     private final static int[] themeAttrs = new int[]{
             android.R.attr.theme,
-            ThemeAttrs.theme,
+            R.attr.theme,
     };
 
     private final static int[] dialogAttrs = new int[]{
-            ThemeAttrs.themeOverlay,
+            R.attr.materialThemeOverlay,
     };
 
     /**

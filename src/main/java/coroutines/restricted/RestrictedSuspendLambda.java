@@ -1,14 +1,15 @@
 package coroutines.restricted;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Suspension is restricted to this lambda's own scope, so the context is always empty and callers
  * cannot supply one.
  */
-public abstract class RestrictedSuspendLambda extends RestrictedBaseContinuation {
+public abstract class RestrictedSuspendLambda extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;

@@ -1,8 +1,8 @@
 package reflect.typetoken;
 
-import internal.Preconditions;
+import com.google.gson.internal.$Gson$Preconditions;
 
-import internal.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 
@@ -17,8 +17,8 @@ public class TypeToken {
 
   TypeToken(Type type) {
     // A null type is rejected before canonicalizing, so every token holds a non-null type.
-    this.type    = TypeUtils.canonicalize(Preconditions.checkNotNull(type));
-    this.rawType = TypeUtils.getRawType(this.type);
+    this.type    = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+    this.rawType = $Gson$Types.getRawType(this.type);
     this.hash    = this.type.hashCode();
   }
 
@@ -40,7 +40,7 @@ public class TypeToken {
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && TypeUtils.typesEqual((type), (((TypeToken) o).type));
+    return o instanceof TypeToken && $Gson$Types.equals((type), (((TypeToken) o).type));
   }
 
   @Override
@@ -50,6 +50,6 @@ public class TypeToken {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(this.type);
+    return $Gson$Types.typeToString(this.type);
   }
 }
