@@ -3,34 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of fragment_intro_page (an intro page in landscape): no views or variables are bound yet.
  */
-public class IntroPageLandFragmentBinding extends ViewDataBinding {
+public class IntroPageLandFragmentBinding extends UnboundBinding {
 
     public IntroPageLandFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }
