@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,7 +14,7 @@ import com.google.android.material.navigationrail.NavigationRailView;
  * Binding of fragment_main and its -w600dp and -w800dp forms; each form holds one of the three
  * navigation views and leaves the other two null.
  */
-public abstract class MainBinding extends ViewDataBinding {
+public abstract class MainBinding extends UnboundBinding {
 
     public final DrawerLayout drawerLayout;
     public final ViewPager2 viewPager;
@@ -24,8 +24,8 @@ public abstract class MainBinding extends ViewDataBinding {
     public final FabContainerBinding fabContainer;
     public final DrawerContentBinding drawerContent;
 
-    protected MainBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    protected MainBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
         drawerLayout = (DrawerLayout) root;
         viewPager = root.findViewById(R.id.view_pager);
         bottomNavigation = root.findViewById(R.id.bottom_navigation);
@@ -33,25 +33,5 @@ public abstract class MainBinding extends ViewDataBinding {
         sideNavigation = root.findViewById(R.id.side_navigation);
         fabContainer = FabContainerBinding.bind(root.findViewById(R.id.fab_container));
         drawerContent = DrawerContentBinding.bind(root.findViewById(R.id.nav_view));
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

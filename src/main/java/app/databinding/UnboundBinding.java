@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind no views or variables yet.
+ * Base of the bindings that hold no variables or observed fields, so there is nothing to rebind.
  */
 public abstract class UnboundBinding extends ViewDataBinding {
 
