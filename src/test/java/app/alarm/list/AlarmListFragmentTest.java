@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.RingtoneManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListFragmentTest {
@@ -75,13 +77,21 @@ public class AlarmListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
+    /**
+     * Waits for background work. The clock moves only to a frame or message due within the next
+     * frame, so a slow machine doesn't reach later messages such as the notices snackbar meanwhile.
+     */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            looper.idle();
+            Duration next = looper.getNextScheduledTaskTime();
+            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + 17) {
+                idle();
+            }
             if (condition.getAsBoolean()) {
                 return;
             }
-            Thread.sleep(10);
         }
         fail("condition not met");
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asd.alarm.app.R;
@@ -24,6 +23,7 @@ import asd.alarm.app.ui.main.activity.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,21 +46,22 @@ public class NotificationsTest {
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         ShadowSettings.setCanDrawOverlays(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settle(() -> count() > 0);
     }
 
-    /** Lets the background notices work finish and its result reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+    /** Lets the background notices work and what it posts to the main thread run until done holds. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(done.getAsBoolean());
     }
 
     private NotificationsFragment openNotices() throws InterruptedException {
         NotificationsFragment fragment = NotificationsFragment.newInstance();
         activity.showFragment(fragment);
-        settle();
+        settle(() -> fragment.getBinding() != null && !cards(fragment).isEmpty());
         return fragment;
     }
 
@@ -118,7 +119,7 @@ public class NotificationsTest {
         NotificationsFragment fragment = openNotices();
         int before = count();
         card(fragment, R.string.notice_default_tab_title).findViewById(R.id.notice_button).performClick();
-        settle();
+        settle(() -> count() == before - 1 && card(fragment, R.string.notice_default_tab_title) == null);
         assertFalse((Boolean) PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.getValue(activity));
         assertEquals(null, card(fragment, R.string.notice_default_tab_title));
         assertEquals(before - 1, count());
@@ -132,9 +133,7 @@ public class NotificationsTest {
         TextView text = find(root, message);
         assertNotNull(text);
         ((ViewGroup) text.getParent()).findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        settle();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(shown instanceof NotificationsFragment);
+        settle(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof NotificationsFragment);
     }
 
     private static TextView find(View view, String text) {
