@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static backup.BackupFragmentTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -23,7 +24,6 @@ import asd.alarm.app.ui.main.activity.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,22 +46,13 @@ public class NotificationsTest {
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         ShadowSettings.setCanDrawOverlays(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> count() > 0);
-    }
-
-    /** Lets the background notices work and what it posts to the main thread run until done holds. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        await(() -> count() > 0);
     }
 
     private NotificationsFragment openNotices() throws InterruptedException {
         NotificationsFragment fragment = NotificationsFragment.newInstance();
         activity.showFragment(fragment);
-        settle(() -> fragment.getBinding() != null && !cards(fragment).isEmpty());
+        await(() -> fragment.getBinding() != null && !cards(fragment).isEmpty());
         return fragment;
     }
 
@@ -119,7 +110,7 @@ public class NotificationsTest {
         NotificationsFragment fragment = openNotices();
         int before = count();
         card(fragment, R.string.notice_default_tab_title).findViewById(R.id.notice_button).performClick();
-        settle(() -> count() == before - 1 && card(fragment, R.string.notice_default_tab_title) == null);
+        await(() -> count() == before - 1 && card(fragment, R.string.notice_default_tab_title) == null);
         assertFalse((Boolean) PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.getValue(activity));
         assertEquals(null, card(fragment, R.string.notice_default_tab_title));
         assertEquals(before - 1, count());
@@ -133,7 +124,7 @@ public class NotificationsTest {
         TextView text = find(root, message);
         assertNotNull(text);
         ((ViewGroup) text.getParent()).findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        settle(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof NotificationsFragment);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof NotificationsFragment);
     }
 
     private static TextView find(View view, String text) {
