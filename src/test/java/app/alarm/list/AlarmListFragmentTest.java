@@ -3,6 +3,7 @@ package app.alarm.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static app.ui.main.MainFragmentServicesTest.showsText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -19,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -59,7 +59,7 @@ public class AlarmListFragmentTest {
         return activity;
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
@@ -102,18 +102,6 @@ public class AlarmListFragmentTest {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private int systemAlarms() {
@@ -163,7 +151,7 @@ public class AlarmListFragmentTest {
         await(() -> count("SELECT count(*) FROM wake_lock") == 7);
         assertEquals(1, count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,TU,WE,TH,FR,SA,SU'"));
         await(() -> systemAlarms() == 7);
-        await(() -> shows(activity.getWindow().getDecorView(), "Alarm created"));
+        await(() -> showsText(activity.getWindow().getDecorView(), "Alarm created"));
     }
 
     @Test
