@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import asd.alarm.app.R;
 
@@ -14,7 +13,7 @@ import asd.alarm.app.R;
  * Binding for activity_ringing_alarm: the alarm's name and time, the snooze and dismiss buttons,
  * and the status shown after either; it binds no expressions.
  */
-public class RingingAlarmBinding extends ViewDataBinding {
+public class RingingAlarmBinding extends UnboundBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -42,7 +41,7 @@ public class RingingAlarmBinding extends ViewDataBinding {
     }
 
     private RingingAlarmBinding(DataBindingComponent component, View view, Object[] views) {
-        super(component, view, 0);
+        super(component, view);
         timeText = (TextView) views[1];
         alarmNameText = (TextView) views[2];
         actionsLayout = (View) views[3];
@@ -52,25 +51,5 @@ public class RingingAlarmBinding extends ViewDataBinding {
         statusText = (TextView) views[7];
         snoozeDurationText = (TextView) views[8];
         ((View) views[0]).setTag(null);
-        setRootTag(view);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }
