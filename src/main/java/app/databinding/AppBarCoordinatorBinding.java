@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Same view slots as the linear app bar list, but the root is a CoordinatorLayout; nothing is
  * bound from the model.
  */
-public class AppBarCoordinatorBinding extends AppBarListBinding {
+public class AppBarCoordinatorBinding extends AppBarListBinding<ListViewModel> {
 	private final CoordinatorLayout coordinatorLayout;
 	private static final SparseIntArray viewIds;
 

@@ -6,22 +6,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import settings.ListViewModel;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Base for list screens with an app bar, toolbar, title, divider and RecyclerView, holding a list
- * view model.
+ * view model of type V.
  */
-public abstract class AppBarListBinding extends ViewDataBinding {
+public abstract class AppBarListBinding<V> extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final View divider;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final MaterialToolbar toolbar;
-    protected ListViewModel viewModel;
+    protected V viewModel;
 
     /**
      * The view arguments arrive in the order app bar, divider, list, toolbar, title, which is not

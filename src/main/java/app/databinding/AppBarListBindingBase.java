@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.notifications.NotificationsViewModel;
@@ -12,34 +11,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Base for list screens with an app bar, toolbar, title, divider and RecyclerView, holding a list
- * view model.
- */
-/**
  * Base of the fragment_notifications binding: a toolbar over a list, bound to NotificationsViewModel.
  */
-public abstract class AppBarListBindingBase extends ViewDataBinding {
-    public final AppBarLayout appBarLayout;
-    public final View divider;
-    public final RecyclerView recyclerView;
-    public final TextView titleView;
-    public final MaterialToolbar toolbar;
-    protected NotificationsViewModel viewModel;
+public abstract class AppBarListBindingBase extends AppBarListBinding<NotificationsViewModel> {
 
-    /**
-     * The view arguments arrive in the order app bar, divider, list, toolbar, title, which is not
-     * the slot order subclasses read them from.
-     */
     protected AppBarListBindingBase(
             Object object, View view, int localFieldCount, AppBarLayout appBarLayout, View divider,
             RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView materialTextView) {
-        super(
-                object, view, localFieldCount
-        );
-        this.appBarLayout = appBarLayout;
-        this.divider = divider;
-        this.recyclerView = recyclerView;
-        this.toolbar = materialToolbar;
-        this.titleView = materialTextView;
+        super(object, view, localFieldCount, appBarLayout, divider, recyclerView, materialToolbar, materialTextView);
     }
 }
