@@ -72,7 +72,7 @@ public class MainFragmentServicesTest {
     }
 
     @Test
-    public void drawerSharesTheAppAndOpensTheRatingLink() {
+    public void drawerSharesTheAppWithItsStoreLinkOpensTheRatingLinkAndShowsTheVersion() {
         MainActivity activity = start();
         NavigationView drawer = find(activity.getSupportFragmentManager(), MainFragment.class).binding.drawerContent.navView;
 
@@ -80,12 +80,17 @@ public class MainFragmentServicesTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(app.getString(R.string.txt_share_app), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(app.getString(R.string.msg_rate_review_url)));
 
         drawer.getMenu().performIdentifierAction(R.id.nav_rate, 0);
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(app.getString(R.string.msg_rate_review_url), rate.getDataString());
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_browser_premium, 0);
+        idle();
+        assertTrue(showsText(activity.getWindow().getDecorView(),
+                "Alarm 0.3.11.4-beta-alarmApp\n" + app.getString(R.string.title_free_plan_active)));
     }
 
     @Test
