@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
+import app.database.migrations.TimeFormatUtils;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -59,7 +59,7 @@ public abstract class DialogHelper {
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             callback.accept(calendar.getTimeInMillis());
-        }, hour, minute, DateFormat.is24HourFormat(context)).show();
+        }, hour, minute, TimeFormatUtils.is24HourFormat(context)).show();
     }
 
     /**

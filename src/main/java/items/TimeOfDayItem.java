@@ -2,13 +2,13 @@ package items;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
-import android.text.format.DateFormat;
 import android.view.View;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.LongConsumer;
 
+import app.database.migrations.TimeFormatUtils;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 
 import model.SettingsItem;
@@ -40,12 +40,12 @@ public class TimeOfDayItem extends SettingsItem {
         Calendar time = Calendar.getInstance();
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, minute);
-        bindRow(view, context.getString(titleRes), DateFormat.getTimeFormat(context).format(time.getTime()), iconRes);
+        bindRow(view, context.getString(titleRes), TimeFormatUtils.formatTime(context, time.getTime()), iconRes);
         view.setOnClickListener(v -> new TimePickerDialog(context, (picker, h, m) -> {
             long chosen = TimeUnit.HOURS.toMillis(h) + TimeUnit.MINUTES.toMillis(m);
             key.set(context, chosen);
             onChanged.accept(chosen);
             bind(view);
-        }, hour, minute, DateFormat.is24HourFormat(context)).show());
+        }, hour, minute, TimeFormatUtils.is24HourFormat(context)).show());
     }
 }

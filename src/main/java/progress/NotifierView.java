@@ -9,12 +9,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.InputStream;
-import java.text.DateFormat;
 import java.util.Date;
 
 import app.database.migrations.AlarmScheduler;
 import app.database.migrations.AppUtils;
 import app.database.migrations.BackupUtils;
+import app.database.migrations.TimeFormatUtils;
 import app.databinding.ProgressStatusBinding;
 import frame.ProgressViewModel;
 import app.di.FragmentInjector;
@@ -64,7 +64,7 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
                 newer = checked.getInt("version") > BackupUtils.getDatabaseVersion(context);
                 JSONArray alarms = checked.getJSONObject("tables").optJSONArray("alarm");
                 message = context.getString(R.string.backup_verified,
-                        DateFormat.getDateTimeInstance().format(new Date(checked.optLong("created"))),
+                        TimeFormatUtils.formatDateTime(context, new Date(checked.optLong("created"))),
                         alarms == null ? 0 : alarms.length());
             } catch (Exception e) {
                 checked = null;

@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.util.Date;
 
 import app.database.migrations.BackupUtils;
+import app.database.migrations.TimeFormatUtils;
 import app.databinding.FramedLinearBinding;
 import frame.FrameViewModel;
 import app.di.FragmentInjector;
@@ -86,7 +86,7 @@ public class TaskFragment extends BackupFragment<FramedLinearBinding, FrameViewM
         File file = BackupUtils.getBackupFile(requireContext());
         boolean exists = file != null && file.exists();
         getBinding().titleView.setText(exists
-                ? getString(R.string.backup_last, DateFormat.getDateTimeInstance().format(new Date(file.lastModified())))
+                ? getString(R.string.backup_last, TimeFormatUtils.formatDateTime(requireContext(), new Date(file.lastModified())))
                 : getString(R.string.backup_none));
         getView().findViewById(R.id.restore_last_button).setEnabled(exists);
     }

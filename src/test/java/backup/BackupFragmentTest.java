@@ -65,8 +65,12 @@ public class BackupFragmentTest {
             db.execSQL("DELETE FROM alarm");
         }
         assertEquals(0, alarmNames().size());
+        PreferenceData.DATE_FORMAT.set(activity, 3);
+        PreferenceData.TIME_FORMAT.set(activity, 2);
         BackupFragment verify = open(BackupFragment.newInstance(BackupFragment.SCREEN_VERIFY, Uri.fromFile(file).toString()));
         await(() -> verify.requireView().findViewById(R.id.restore_button).isEnabled());
+        String shown = ((TextView) verify.requireView().findViewById(R.id.title_header)).getText().toString();
+        assertTrue(shown, shown.matches("This backup from \\d{4}-\\d\\d-\\d\\d, \\d\\d:\\d\\d holds 1 alarms.*"));
         verify.requireView().findViewById(R.id.restore_button).performClick();
         await(() -> !alarmNames().isEmpty());
         assertEquals("Gym", alarmNames().get(0));

@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import asd.alarm.app.MyApplication;
 import asd.alarm.app.R;
 import asd.alarm.app.ui.main.activity.MainActivity;
+import ui.ColorUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,10 +115,13 @@ public class SettingsFragmentTest {
     @Test
     public void aThemeChangeRestartsTheActivity() {
         Object component = ((MyApplication) app).appComponent;
+        int indigo = ColorUtils.getColor(app, R.attr.colorPrimary);
         choose("Theme", 0);
         assertEquals(0, (int) ThemePreferences.ACTIVE_USER_THEME.get(app, 1));
         // A theme change restarts the activity on a new app component.
         assertNotSame(component, ((MyApplication) app).appComponent);
+        // The system theme has colours of its own.
+        assertNotEquals(indigo, ColorUtils.getColor(app, R.attr.colorPrimary));
     }
 
     @Test

@@ -10,6 +10,7 @@ import base.BaseViewHolder;
 import draft.BlankAlarmDraft;
 
 import app.database.migrations.AppUtils;
+import app.database.migrations.TimeFormatUtils;
 import app.database.migrations.VisibilityAnimator;
 
 import android.content.Context;
@@ -166,7 +167,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             Context context = binding.cardView.getContext();
 
-            boolean use24Hour = android.text.format.DateFormat.is24HourFormat(context);
+            boolean use24Hour = TimeFormatUtils.is24HourFormat(context);
 
             // A new bindings object is built on every bind, so the card reflects the alarm as it
             // is at bind time and the current 24-hour setting.

@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import asd.alarm.app.MyApplication;
+import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.main.activity.MainActivity;
 
@@ -253,9 +254,9 @@ public abstract class AppUtils {
         // Center the message text
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setTypeface(ResourcesCompat.getFont(view.getContext(), 2131296257));
-        textView.setTextColor(ColorUtils.getColor(view.getContext(), 2130968878));
+        textView.setTextColor(ColorUtils.getColor(view.getContext(), R.attr.colorSnackbarText));
         // Set the background color dynamically
-        int backgroundColor = ColorUtils.getColor(view.getContext(), 2130968842);
+        int backgroundColor = ColorUtils.getColor(view.getContext(), R.attr.colorSnackbarBackground);
         snackbarView.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
 
         // Calculate the layout parameters

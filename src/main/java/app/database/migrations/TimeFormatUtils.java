@@ -3,6 +3,8 @@ package app.database.migrations;
 import android.content.Context;
 import android.content.res.Resources;
 
+import asd.alarm.app.ui.common.preferences.data.PreferenceData;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -29,6 +31,25 @@ public abstract class TimeFormatUtils {
     public static String formatDateWithLocale(Date date, String pattern, Locale locale) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, locale);
         return dateFormat.format(date);
+    }
+
+    /** The clock that the date and time format page chose: 0 follows the phone, 1 is 12-hour, 2 is 24-hour. */
+    public static boolean is24HourFormat(Context context) {
+        int choice = PreferenceData.TIME_FORMAT.get(context, 0);
+        return choice == 0 ? android.text.format.DateFormat.is24HourFormat(context) : choice == 2;
+    }
+
+    /** A time of day on the chosen clock. */
+    public static String formatTime(Context context, Date date) {
+        return formatDate(date, is24HourFormat(context) ? "HH:mm" : "hh:mm aa");
+    }
+
+    /** A date in the chosen date format (0 follows the phone), then its time on the chosen clock. */
+    public static String formatDateTime(Context context, Date date) {
+        int choice = PreferenceData.DATE_FORMAT.get(context, 0);
+        String day = choice == 0 ? android.text.format.DateFormat.getMediumDateFormat(context).format(date)
+                : formatDate(date, new String[]{"d MMM yyyy", "MMM d, yyyy", "yyyy-MM-dd"}[choice - 1]);
+        return day + ", " + formatTime(context, date);
     }
 
     /**

@@ -36,6 +36,7 @@ import asd.alarm.app.ui.main.activity.MainActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -242,6 +243,23 @@ public class AlarmListFragmentTest {
         ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE name = 'Gym' AND time LIKE '% 07:45:00'") == 1);
+    }
+
+    @Test
+    public void theChosenClockShowsOnTheCardAndItsTimePicker() throws Exception {
+        PreferenceData.TIME_FORMAT.set(app, 2);
+        Calendar evening = Calendar.getInstance();
+        evening.set(Calendar.HOUR_OF_DAY, 19);
+        evening.set(Calendar.MINUTE, 30);
+        Alarm alarm = new Alarm(0, "Gym", evening.getTime(), true, "MO", "MO", true, "", "ALARM_TYPE_NORMAL");
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        MainActivity activity = start();
+
+        SettingsCardBinding card = card(activity);
+        assertEquals("19:30", card.titleView.getText().toString());
+        card.titleView.performClick();
+        idle();
+        assertTrue(shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getIs24HourView());
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static app.alarm.list.AlarmListFragmentTest.find;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentServicesTest {
@@ -124,6 +128,12 @@ public class MainFragmentServicesTest {
         store.downloadCompletes();
         idle();
         assertTrue(showsText(activity.getWindow().getDecorView(), app.getString(R.string.msg_downloaded)));
+        // The styled snackbar is readable: opaque text on an opaque background of another colour.
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        int background = ((ColorStateList) ReflectionHelpers.getField(text.getParent().getParent(), "backgroundTint")).getDefaultColor();
+        assertEquals(255, Color.alpha(text.getCurrentTextColor()));
+        assertEquals(255, Color.alpha(background));
+        assertNotEquals(background, text.getCurrentTextColor());
     }
 
     @Test

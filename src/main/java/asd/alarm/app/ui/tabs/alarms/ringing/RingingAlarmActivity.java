@@ -188,7 +188,7 @@ public class RingingAlarmActivity extends BaseActivity {
     private void showAlarm(Alarm alarm) {
 
         binding.alarmNameText.setText(alarm.getName());
-        binding.timeText.setText(TimeFormatUtils.formatDate(new Date(System.currentTimeMillis()),"hh:mm aa"));
+        binding.timeText.setText(TimeFormatUtils.formatTime(this, new Date(System.currentTimeMillis())));
 
         playAlarmSound(alarm);
         startVibration(alarm);
