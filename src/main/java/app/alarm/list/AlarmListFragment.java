@@ -114,9 +114,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
             alarm.setSoundData((String) PreferenceData.STRING_DYNAMIC_FIELD_1.getValue(getContext()));
             viewModel.getExecutors().background().execute(() -> this.updateAlarm(alarm));
             viewModel.getPreferences().putString(PreferenceData.ALARM_DEFAULT_RINGTONE.toString(), alarm.getSoundData());
-            // Drops the field reference after the first matching change, so a later pick installs
-            // a fresh listener.
-            this.preferenceListener = null;
+            sharedPreference.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
         }
     }
 
@@ -295,9 +293,12 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         startActivity(intent);
 
         // Waits for the sound picker to write its result to shared preferences, then stores it on
-        // this alarm.
-        this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
+        // this alarm. An earlier card's listener goes and the last pick is cleared, so a pick equal
+        // to it is still a change.
         SharedPreferences sharedPreferences = getHostActivity().getApplicationContext().getSharedPreferences(PreferenceData.PREFERENCES_NAME, android.content.Context.MODE_PRIVATE);
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
+        PreferenceData.STRING_DYNAMIC_FIELD_1.set(getContext(), null);
+        this.preferenceListener = (sharedPreference, key) -> this.onRingtoneChanged(alarm, sharedPreference, key);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
     }
 

@@ -114,12 +114,16 @@ public class AlarmListFragmentTest {
         Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
     }
 
-    /** The binding of the first alarm's card; a notices header may come before it. */
     private SettingsCardBinding card(MainActivity activity) throws Exception {
+        return card(activity, 0);
+    }
+
+    /** The binding of the nth alarm's card; a notices header may come before the alarms. */
+    private SettingsCardBinding card(MainActivity activity, int nth) throws Exception {
         AlarmListFragment fragment = find(activity.getSupportFragmentManager(), AlarmListFragment.class);
         RecyclerView list = fragment.getBinding().alarmRecyclerView;
-        await(() -> list.findViewHolderForAdapterPosition(alarms(fragment).indexOf(first(fragment))) instanceof AlarmListAdapter.AlarmViewHolder);
-        int position = alarms(fragment).indexOf(first(fragment));
+        await(() -> list.findViewHolderForAdapterPosition(alarms(fragment).indexOf(first(fragment)) + nth) instanceof AlarmListAdapter.AlarmViewHolder);
+        int position = alarms(fragment).indexOf(first(fragment)) + nth;
         Field field = AlarmListAdapter.AlarmViewHolder.class.getDeclaredField("binding");
         field.setAccessible(true);
         SettingsCardBinding binding = (SettingsCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
@@ -244,18 +248,36 @@ public class AlarmListFragmentTest {
         await(() -> count("SELECT count(*) FROM alarm WHERE name = 'Gym' AND time LIKE '% 07:45:00'") == 1);
     }
 
+    /** Taps the card's sound button, then the picker's sound at this position (0 is the default). */
+    private void pickSound(MainActivity activity, SettingsCardBinding card, int position) {
+        card.tertiaryButton.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
+        ListView sounds = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(sounds).performItemClick(position);
+    }
+
     @Test
     public void aSoundPickedFromTheCardIsStoredOnTheAlarm() throws Exception {
         insertAlarm("SU");
         MainActivity activity = start();
 
-        card(activity).tertiaryButton.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
-        ListView sounds = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(sounds).performItemClick(0);
+        pickSound(activity, card(activity), 0);
 
         String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString();
         await(() -> count("SELECT count(*) FROM alarm WHERE sound_data = '" + sound + "'") == 1);
+    }
+
+    @Test
+    public void theSamePickOnAnotherCardIsStoredOnThatAlarmToo() throws Exception {
+        insertAlarm("SU");
+        insertAlarm("MO");
+        MainActivity activity = start();
+        String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString();
+
+        pickSound(activity, card(activity, 0), 0);
+        await(() -> count("SELECT count(*) FROM alarm WHERE sound_data = '" + sound + "'") == 1);
+        pickSound(activity, card(activity, 1), 0);
+        await(() -> count("SELECT count(*) FROM alarm WHERE sound_data = '" + sound + "'") == 2);
     }
 }
