@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.List;
 
 import app.database.migrations.AlarmScheduler;
 import app.database.migrations.AppUtils;
@@ -20,6 +21,7 @@ import frame.ProgressViewModel;
 import app.di.FragmentInjector;
 
 import asd.alarm.app.R;
+import asd.alarm.app.data.model.db.WakeLock;
 
 import backup.BackupFragment;
 
@@ -98,8 +100,12 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
         viewModel.getExecutors().background().execute(() -> {
             boolean restored;
             try {
+                List<WakeLock> replaced = viewModel.getPreferences().getRepository().getAllWakeLocks();
                 BackupUtils.restoreBackup(context, backup);
-                // The restored wake locks get their system alarms.
+                // The replaced wake locks lose their system alarms, then the restored ones get theirs.
+                for (WakeLock lock : replaced) {
+                    AlarmScheduler.cancelAlarm(context, lock);
+                }
                 AlarmScheduler.rescheduleAll(context, viewModel.getPreferences().getRepository());
                 restored = true;
             } catch (Exception e) {

@@ -48,28 +48,51 @@ public class BackupFragmentTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Alarm alarm = new Alarm(0, "Gym", new Date(), true, "", "", false, "", "");
+        insert(new Alarm(0, "Gym", new Date(), true, "", "", false, "", ""));
+    }
+
+    private void insert(Alarm alarm) throws Exception {
         Executors.newSingleThreadExecutor().submit(
                 () -> ((MyApplication) activity.getApplication()).appComponent.settingsComponent().insertAlarm(alarm)).get();
     }
 
     @Test
     public void backupHoldsTheAlarmsAndRestoreBringsThemBack() throws Exception {
-        BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
-        screen.requireView().findViewById(R.id.backup_now_button).performClick();
-        File file = BackupUtils.getBackupFile(activity);
-        await(file::exists);
+        File file = backUp();
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("\"Gym\""));
 
         try (SQLiteDatabase db = database()) {
             db.execSQL("DELETE FROM alarm");
         }
         assertEquals(0, alarmNames().size());
+        restore(file);
+        await(() -> !alarmNames().isEmpty());
+        assertEquals("Gym", alarmNames().get(0));
+    }
+
+    @Test
+    public void restoreLeavesOnlyTheRestoredWakeLocksScheduled() throws Exception {
+        insert(new Alarm(0, "Early", new Date(), true, "MO,TU", "", false, "", ""));
+        File file = backUp();
+        insert(new Alarm(0, "Late", new Date(), true, "WE,TH,FR", "", false, "", ""));
+        restore(file);
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        await(() -> alarmNames().size() == 2 && alarms.getScheduledAlarms().size() == count("SELECT count(*) FROM wake_lock"));
+        assertTrue(count("SELECT count(*) FROM wake_lock") >= 2);
+    }
+
+    private File backUp() throws InterruptedException {
+        BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
+        screen.requireView().findViewById(R.id.backup_now_button).performClick();
+        File file = BackupUtils.getBackupFile(activity);
+        await(file::exists);
+        return file;
+    }
+
+    private void restore(File file) throws InterruptedException {
         BackupFragment verify = open(BackupFragment.newInstance(BackupFragment.SCREEN_VERIFY, Uri.fromFile(file).toString()));
         await(() -> verify.requireView().findViewById(R.id.restore_button).isEnabled());
         verify.requireView().findViewById(R.id.restore_button).performClick();
-        await(() -> !alarmNames().isEmpty());
-        assertEquals("Gym", alarmNames().get(0));
     }
 
     @Test
@@ -120,6 +143,13 @@ public class BackupFragmentTest {
     private SQLiteDatabase database() {
         return SQLiteDatabase.openDatabase(activity.getDatabasePath("db_task").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
+    }
+
+    private int count(String sql) {
+        try (SQLiteDatabase db = database(); Cursor cursor = db.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     private List<String> alarmNames() {
