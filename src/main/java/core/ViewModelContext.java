@@ -6,6 +6,7 @@ import alarm.repo.AlarmRepository;
 
 import asd.alarm.app.data.model.db.Alarm;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -73,15 +74,18 @@ public interface ViewModelContext {
     void deleteAlarm(Alarm alarm);
 
     /**
-     * Whether the notice for this time and name was the last one shown; if not, it is marked as
-     * shown, so a wake lock that is set again and fires twice notifies once.
+     * Whether the notice for this time and name was shown before; if not, it is marked as shown,
+     * so a wake lock that is set again and fires twice notifies once. The last 100 lines are kept:
+     * a wake lock is set again at most 30 minutes after its time.
      */
     default boolean isShown(Date time, String name) {
         String shown = time.getTime() + " " + name;
-        if (shown.equals(getString("LAST_SHOWN_WAKE_LOCK", ""))) {
+        String notices = getString("LAST_SHOWN_WAKE_LOCK", "");
+        if (("\n" + notices + "\n").contains("\n" + shown + "\n")) {
             return true;
         }
-        putString("LAST_SHOWN_WAKE_LOCK", shown);
+        List<String> lines = Arrays.asList((notices.isEmpty() ? shown : notices + "\n" + shown).split("\n"));
+        putString("LAST_SHOWN_WAKE_LOCK", String.join("\n", lines.subList(Math.max(0, lines.size() - 100), lines.size())));
         return false;
     }
 }

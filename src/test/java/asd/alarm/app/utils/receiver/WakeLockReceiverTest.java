@@ -19,6 +19,7 @@ import asd.alarm.app.ui.tabs.alarms.ringing.RingingAlarmActivity;
 import asd.alarm.app.ui.tabs.alarms.ringing.RingingAlarmActivityTest;
 
 import java.util.Date;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +45,36 @@ public class WakeLockReceiverTest {
         assertEquals("Wake up", JsonUtils.fromJson(started.getStringExtra("EXTRA_DATA"), WakeLock.class).getName());
     }
 
-    @Test
-    public void aRemindersWakeLockPostsANotification() throws Exception {
-        WakeLock lock = new WakeLock(7, "Pay bills", "wake_lock_type_reminder_notification", "09:00 - 09:30", new Date(), 0L);
+    private WakeLockReceiver broadcast(WakeLock lock) {
         Intent intent = new Intent(app, WakeLockReceiver.class).setAction("asd.my.schedule.alarm.action")
                 .putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
-        new WakeLockReceiver().onReceive(app, intent);
+        WakeLockReceiver receiver = new WakeLockReceiver();
+        receiver.onReceive(app, intent);
+        return receiver;
+    }
+
+    @Test
+    public void aRemindersWakeLockPostsANotification() throws Exception {
+        broadcast(new WakeLock(7, "Pay bills", "wake_lock_type_reminder_notification", "09:00 - 09:30", new Date(), 0L));
 
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         RingingAlarmActivityTest.await(() -> notifications.size() == 1);
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("Pay bills", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("09:00 - 09:30", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aNoticeShownBeforeAnotherIsNotPostedAgain() throws Exception {
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        WakeLock reminder = new WakeLock(7, "Pay bills", "wake_lock_type_reminder_notification", "", new Date(), 0L);
+        broadcast(reminder);
+        RingingAlarmActivityTest.await(() -> notifications.size() == 1);
+        broadcast(new WakeLock(8, "Stretch", "wake_lock_type_task_notification", "", new Date(), 0L));
+        RingingAlarmActivityTest.await(() -> notifications.size() == 2);
+
+        ThreadPoolExecutor background = (ThreadPoolExecutor) broadcast(reminder).scheduler.executors().background();
+        RingingAlarmActivityTest.await(() -> background.getCompletedTaskCount() == background.getTaskCount());
+        assertEquals(2, notifications.size());
     }
 }
