@@ -203,6 +203,17 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
         refreshPermissionStatus();
     }
 
+    /**
+     * Frees the injected layout manager for the list of the view made when this screen comes
+     * back.
+     */
+    @Override
+    public void onDestroyView() {
+        binding.recyclerView.setLayoutManager(null);
+
+        super.onDestroyView();
+    }
+
     @Override
     public void onViewCreated(View v, Bundle b) {
         super.onViewCreated(v, b);

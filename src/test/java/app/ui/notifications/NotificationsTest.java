@@ -21,6 +21,8 @@ import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.main.activity.MainActivity;
 
+import screen.Screens;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +116,16 @@ public class NotificationsTest {
         assertFalse((Boolean) PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.getValue(activity));
         assertEquals(null, card(fragment, R.string.notice_default_tab_title));
         assertEquals(before - 1, count());
+    }
+
+    @Test
+    public void backFromWhatsNewShowsTheListWithoutThatNotice() throws InterruptedException {
+        NotificationsFragment fragment = openNotices();
+        card(fragment, R.string.notice_whats_new_title).findViewById(R.id.notice_button).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof Screens);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> fragment.isResumed() && card(fragment, R.string.notice_battery_title) != null
+                && card(fragment, R.string.notice_whats_new_title) == null);
     }
 
     @Test
