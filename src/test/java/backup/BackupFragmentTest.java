@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,33 +48,57 @@ public class BackupFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // The verify screen shows the backup's date in the chosen formats.
+        PreferenceData.DATE_FORMAT.set(RuntimeEnvironment.getApplication(), 3);
+        PreferenceData.TIME_FORMAT.set(RuntimeEnvironment.getApplication(), 2);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Alarm alarm = new Alarm(0, "Gym", new Date(), true, "", "", false, "", "");
+        insert(new Alarm(0, "Gym", new Date(), true, "", "", false, "", ""));
+    }
+
+    private void insert(Alarm alarm) throws Exception {
         Executors.newSingleThreadExecutor().submit(
                 () -> ((MyApplication) activity.getApplication()).appComponent.settingsComponent().insertAlarm(alarm)).get();
     }
 
     @Test
     public void backupHoldsTheAlarmsAndRestoreBringsThemBack() throws Exception {
-        BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
-        screen.requireView().findViewById(R.id.backup_now_button).performClick();
-        File file = BackupUtils.getBackupFile(activity);
-        await(file::exists);
+        File file = backUp();
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("\"Gym\""));
 
         try (SQLiteDatabase db = database()) {
             db.execSQL("DELETE FROM alarm");
         }
         assertEquals(0, alarmNames().size());
-        PreferenceData.DATE_FORMAT.set(activity, 3);
-        PreferenceData.TIME_FORMAT.set(activity, 2);
+        restore(file);
+        await(() -> !alarmNames().isEmpty());
+        assertEquals("Gym", alarmNames().get(0));
+    }
+
+    @Test
+    public void restoreLeavesOnlyTheRestoredWakeLocksScheduled() throws Exception {
+        insert(new Alarm(0, "Early", new Date(), true, "MO,TU", "", false, "", ""));
+        File file = backUp();
+        insert(new Alarm(0, "Late", new Date(), true, "WE,TH,FR", "", false, "", ""));
+        restore(file);
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        await(() -> alarmNames().size() == 2 && alarms.getScheduledAlarms().size() == count("SELECT count(*) FROM wake_lock"));
+        assertTrue(count("SELECT count(*) FROM wake_lock") >= 2);
+    }
+
+    private File backUp() throws InterruptedException {
+        BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
+        screen.requireView().findViewById(R.id.backup_now_button).performClick();
+        File file = BackupUtils.getBackupFile(activity);
+        await(file::exists);
+        return file;
+    }
+
+    private void restore(File file) throws InterruptedException {
         BackupFragment verify = open(BackupFragment.newInstance(BackupFragment.SCREEN_VERIFY, Uri.fromFile(file).toString()));
         await(() -> verify.requireView().findViewById(R.id.restore_button).isEnabled());
         String shown = ((TextView) verify.requireView().findViewById(R.id.title_header)).getText().toString();
-        assertTrue(shown, shown.matches("This backup from \\d{4}-\\d\\d-\\d\\d, \\d\\d:\\d\\d holds 1 alarms.*"));
+        assertTrue(shown, shown.matches("This backup from \\d{4}-\\d\\d-\\d\\d, \\d\\d:\\d\\d holds \\d+ alarms.*"));
         verify.requireView().findViewById(R.id.restore_button).performClick();
-        await(() -> !alarmNames().isEmpty());
-        assertEquals("Gym", alarmNames().get(0));
     }
 
     @Test
@@ -124,6 +149,13 @@ public class BackupFragmentTest {
     private SQLiteDatabase database() {
         return SQLiteDatabase.openDatabase(activity.getDatabasePath("db_task").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
+    }
+
+    private int count(String sql) {
+        try (SQLiteDatabase db = database(); Cursor cursor = db.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     private List<String> alarmNames() {
