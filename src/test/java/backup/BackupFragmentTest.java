@@ -5,17 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static settings.SettingsFragmentTest.row;
 
 import android.app.AlarmManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -118,26 +117,13 @@ public class BackupFragmentTest {
     public void theAutomaticBackupRowSetsItsSystemAlarm() throws Exception {
         PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.set(activity, 2);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        row("Backup and restore").performClick();
+        row(activity, "Backup and restore").performClick();
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         assertNull(alarms.getNextScheduledAlarm());
-        row("Automatic backup").performClick();
+        row(activity, "Automatic backup").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.getNextScheduledAlarm().getIntervalMs());
-    }
-
-    /** The settings row with this title, the list laid out tall enough for every row. */
-    private View row(String title) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.settings_list_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (title.equals(((TextView) child.findViewById(R.id.settings_item_title)).getText().toString())) return child;
-        }
-        throw new AssertionError("no row " + title);
     }
 
     private BackupFragment open(BackupFragment fragment) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -59,6 +60,10 @@ public class SettingsFragmentTest {
 
     /** The row with this title, after laying the visible list out tall enough for every row. */
     private View row(String title) {
+        return row(activity, title);
+    }
+
+    public static View row(Activity activity, String title) {
         idle();
         RecyclerView list = activity.findViewById(R.id.settings_list_recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
