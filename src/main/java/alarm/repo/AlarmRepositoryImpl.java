@@ -293,9 +293,8 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   public void saveSchedule(Schedule schedule) {
     database.getProfileDao().insertSchedule(schedule);
-    // Only removes the schedule's wake lock after saving, matched on the values built by
-    // scheduleToWakeLock.
-    removeScheduleWakeLock(schedule);
+    // The schedule's wake lock, built by scheduleToWakeLock, is stored and set after saving.
+    insertWakeLock(scheduleToWakeLock(schedule));
   }
 
   @Override

@@ -1,15 +1,18 @@
 package alarm.repo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 import androidx.room.Room;
 import app.database.migrations.JsonUtils;
 import asd.alarm.app.data.local.db.AppDatabase;
 import asd.alarm.app.data.model.db.Alarm;
+import asd.alarm.app.data.model.db.Schedule;
 import asd.alarm.app.data.model.db.WakeLock;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -62,6 +65,26 @@ public class AlarmRepositoryTest {
     }
 
     @Test
+    public void savedScheduleIsStoredWithItsWakeLockAndSystemAlarm() {
+        Schedule schedule = new Schedule();
+        schedule.setId(5);
+        schedule.setEventType("Task");
+        schedule.setTitle("Read");
+        schedule.setStartTime(new Date(System.currentTimeMillis() + 3600000L));
+        schedule.setEndTime(new Date(System.currentTimeMillis() + 7200000L));
+        repository.saveSchedule(schedule);
+
+        try (Cursor rows = db.query("SELECT title FROM schedule WHERE id = ?", new Object[]{5})) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("Read", rows.getString(0));
+        }
+        WakeLock lock = (WakeLock) repository.getAllWakeLocks().get(0);
+        assertEquals(5, lock.getId());
+        assertEquals("wake_lock_type_task_notification", lock.getType());
+        assertEquals(1, alarmManager.getScheduledAlarms().size());
+    }
+
+    @Test
     public void autoAlarmsComeFromTheRuleWhoseRecurrenceHitsEachOfTheNextSevenDays() {
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rule (name, is_default, rule_effective_from, recurrence, rule_priority, icon, "
                 + "day_start_time, warmup_time, goal, schedule_tasks_with, is_auto_alarm_enabled, auto_alarm_vibrate) VALUES (?,0,?,?,1,0,?,0,0,0,1,1)",
@@ -86,5 +109,6 @@ public class AlarmRepositoryTest {
         WakeLock copy = JsonUtils.fromJson(JsonUtils.serializeDate(lock), WakeLock.class);
         assertEquals(lock.toString(), copy.toString());
         assertEquals(lock.getData(), copy.getData());
+        assertEquals(lock.toString(), JsonUtils.parseWakeLock(JsonUtils.serializeDate(lock)).toString());
     }
 }

@@ -764,15 +764,15 @@ public final class TaskDaoImpl implements ScheduleDao {
         return Collections.emptyList();
     }
 
-    // Runs the schedule through the deletion adapter, so the matching row is removed.
+    // Runs the schedule through the insertion adapter, so its row is written or replaced.
     @Override
     public void insertSchedule(final Schedule schedule) {
         // These four calls open and close a unit of work. The call in the finally block runs even
-        // if the delete throws, so that step is never skipped.
+        // if the insert throws, so that step is never skipped.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            scheduleDeleteAdapter.handle(schedule);
+            scheduleInsertAdapter.insert(schedule);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

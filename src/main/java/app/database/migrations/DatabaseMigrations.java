@@ -28,8 +28,8 @@ public abstract class DatabaseMigrations {
 
 
             // The backup copies every row of the table under a fixed name, so only one of these
-            // rebuilds can be in progress at a time; a leftover t1_backup from an earlier failed
-            // run makes this CREATE fail and the whole change is skipped.
+            // rebuilds can be in progress at a time; a leftover t1_backup makes this CREATE fail
+            // and the migration with it.
             final String q1 = "CREATE  TABLE t1_backup as select * from " + tableName + " ;";
             final String q2 = "DROP TABLE " + tableName + ";";
             // Table SQL and copy statement are read before the table is dropped
@@ -42,17 +42,18 @@ public abstract class DatabaseMigrations {
                     .replace( "`" + columnName + "`" , "'" +  defaultValue + "'");
             final String q5 = "DROP TABLE t1_backup ;";
 
-            // Statements run one by one with no surrounding transaction here; if a later step
-            // throws, the steps already run stay applied.
+            // Statements run one by one inside the migration's transaction; if a later step
+            // throws, the whole migration is rolled back.
             executeLoggedStatements("DBChangeColumnType", q1, q2, q3, q4, q5, cFrameworkSqlDatabaseDelegate);
 
 
 
         } catch (Exception ex) {
             // Any exception, including a failed SQL step or a parse error while building the
-            // statements, is only logged, so the caller's migration continues as if the change
-            // succeeded.
+            // statements, is logged and thrown on, so the migration fails and its transaction is
+            // rolled back.
             Logger.tag("DBChangeColumnType").log("Remove Error: " + ex.getMessage() + "|" + ex.getCause());
+            throw ex;
         }
     }
 
@@ -95,6 +96,7 @@ public abstract class DatabaseMigrations {
         if (rawQuery.moveToFirst()) {
             strTableData = rawQuery.getString(0);
         }
+        rawQuery.close();
         return strTableData;
     }
 
@@ -183,8 +185,9 @@ public abstract class DatabaseMigrations {
             final String q5 = "DROP TABLE t1_backup ;";
             executeLoggedStatements("DatabaseRemoveColumn", q1, q2, q3, q4, q5 , cFrameworkSqlDatabaseDelegate );
         } catch (Exception ex) {
-            // Failures are only logged; the caller's migration goes on.
+            // Failures are logged and thrown on, so the caller's migration fails.
             Logger.tag("DatabaseRemoveColumn").log("Remove Error: " + ex.getMessage() + "|" + ex.getCause());
+            throw ex;
         }
     }
 
@@ -212,10 +215,10 @@ public abstract class DatabaseMigrations {
 
             final String q1 = "CREATE  TABLE t1_backup as select * from " + table_name + " ;";
             final String q2 = "DROP TABLE " + table_name + ";";
-            // Only an occurrence of the old name with a single space on both sides is replaced;
-            // the name must appear written exactly that way in the stored SQL for anything to
-            // change.
-            final String q3 = getTableSql(table_name, cFrameworkSqlDatabaseDelegate).replace(" " + old_column_name + " ", " " + new_column_name + " ");
+            // The old name is replaced where it stands with a single space on both sides or in
+            // backticks, the two ways the stored SQL writes a column name.
+            final String q3 = getTableSql(table_name, cFrameworkSqlDatabaseDelegate).replace(" " + old_column_name + " ", " " + new_column_name + " ")
+                    .replace("`" + old_column_name + "`", "`" + new_column_name + "`");
             // The copy statement is built from the table before it is dropped, so it selects the
             // old column names from t1_backup, which still has them.
             final String q4 = buildCopyStatement( table_name, cFrameworkSqlDatabaseDelegate );
@@ -223,9 +226,9 @@ public abstract class DatabaseMigrations {
 
             executeLoggedStatements("DatabaseRenameColumn", q1, q2, q3, q4, q5, cFrameworkSqlDatabaseDelegate);
         } catch (Exception ex) {
-            // Failures are only logged, so a rename that finds no match still leaves a rebuilt
-            // table with the old column name.
+            // Failures are logged and thrown on, so the caller's migration fails.
             Logger.tag("DatabaseRenameColumn").log("Rename Error: " + ex.getMessage() + "|" + ex.getCause());
+            throw ex;
         }
     }
 
@@ -482,11 +485,10 @@ public abstract class DatabaseMigrations {
             db.execSQL("CREATE  TABLE t1_backup as select * from profile");
             db.execSQL("DROP TABLE profile");
             db.execSQL("CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `icon` INTEGER NOT NULL, `day_start_time` TEXT, `day_end_time` TEXT, `recurrence` TEXT, `is_auto_alarm_enabled` INTEGER, `is_schedule_based_on_alarm` INTEGER, `effective_from` TEXT, `profile_priority` INTEGER NOT NULL, `is_active` INTEGER, `exclude_categories` TEXT, `active_till` TEXT, `is_default` INTEGER, `energy_level` INTEGER NOT NULL, `background_color` TEXT, `goal` INTEGER NOT NULL, `app_background_color_method`  INTEGER NOT NULL, `schedule_mode` INTEGER NOT NULL, `productivity_level` INTEGER NOT NULL, `sleep_reminder_time` INTEGER NOT NULL, `sleep_reminder` INTEGER, `slow_wakeup` INTEGER, `slow_wakeup_duration` INTEGER NOT NULL, `activity_notify_with` INTEGER NOT NULL)");
-            // The SELECT order is not the order of the new table, so values land in the positions
-            // of the new definition: day_start_time fills name, name fills day_start_time, and so
-            // on column by column.
-            db.execSQL("INSERT INTO profile SELECT id, day_start_time, day_end_time, recurrence," +
-                    " is_auto_alarm_enabled, is_schedule_based_on_alarm, name, icon," +
+            // The SELECT lists the old columns in the order of the new definition, so each value
+            // lands in its own column; a missing icon becomes 0 for the NOT NULL column.
+            db.execSQL("INSERT INTO profile SELECT id, name, ifnull(icon,0), day_start_time, day_end_time, recurrence," +
+                    " is_auto_alarm_enabled, is_schedule_based_on_alarm," +
                     " effective_from, ifnull(profile_priority,0), is_active, exclude_categories," +
                     " active_till, is_default," +
                     "ifnull( energy_level,0), background_color," +
@@ -1765,8 +1767,8 @@ public abstract class DatabaseMigrations {
         @Override
         public void migrate(final SupportSQLiteDatabase db) {
 
-            // renameColumn only rewrites the definition where the old name has a single space on
-            // each side, and it swallows any error.
+            // renameColumn rewrites the definition where the old name stands alone or in
+            // backticks, and a failure fails the migration.
             renameColumn( db, "rule", "remove_completed_tasks", "get_more_done" );
 
 

@@ -101,15 +101,16 @@ public abstract class JsonUtils {
                     .map(JsonUtils::castToString)
                     .toList();
 
-            // Create a WakeLock instance
+            // Create a WakeLock instance; each field is read by its JSON name, as the map's key
+            // order is not the object's.
             if (listId.size() == 6) {
                 wl = new WakeLock(
-                        ((Double) map.get(listId.get(0))).intValue(),
-                        (String) map.get(listId.get(1)),
-                        (String) map.get(listId.get(2)),
-                        (String) map.get(listId.get(3)),
-                        parseDate((String) map.get(listId.get(4))),
-                        ((Double) map.get(listId.get(5))).longValue()
+                        ((Double) map.get("id")).intValue(),
+                        (String) map.get("name"),
+                        (String) map.get("type"),
+                        (String) map.get("data"),
+                        parseDate((String) map.get("time")),
+                        ((Double) map.get("repeatFrequency")).longValue()
                 );
             }
         } catch (Exception ignored) {

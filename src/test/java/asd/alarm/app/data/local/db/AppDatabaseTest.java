@@ -1,12 +1,18 @@
 package asd.alarm.app.data.local.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import androidx.room.Room;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.database.migrations.DatabaseMigrations;
 import asd.alarm.app.data.model.db.Alarm;
 import asd.alarm.app.data.model.db.WakeLock;
@@ -48,6 +54,50 @@ public class AppDatabaseTest {
         }
         return Room.databaseBuilder(context, AppDatabase.class, name).allowMainThreadQueries()
                 .addMigrations(migrations.toArray(new Migration[0])).build();
+    }
+
+    /** An empty database in memory, holding the tables that the given statements make. */
+    private static SupportSQLiteDatabase scratch(String... statements) {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        for (String sql : statements) {
+            db.execSQL(sql);
+        }
+        return db;
+    }
+
+    private static String first(SupportSQLiteDatabase db, String sql) {
+        try (Cursor cursor = db.query(sql)) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    @Test
+    public void migrationsKeepEachValueInItsColumnAndAFailedRebuildFailsTheMigration() {
+        SupportSQLiteDatabase db = scratch("CREATE TABLE in_app_notification (id INTEGER)",
+                "CREATE TABLE `notification_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `title` TEXT)",
+                "INSERT INTO notification_history (date, title) VALUES ('2026-01-02', 'Hi')",
+                "CREATE TABLE `profile` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day_start_time` TEXT, `day_end_time` TEXT, `recurrence` TEXT, `is_auto_alarm_enabled` INTEGER, `is_schedule_based_on_alarm` INTEGER, name TEXT, icon TEXT, effective_from TEXT, profile_priority INTEGER NOT NULL DEFAULT 0, is_active INTEGER, exclude_categories TEXT, active_till TEXT, is_default INTEGER, energy_level INTEGER NOT NULL DEFAULT 0, background_color TEXT, goal INTEGER NOT NULL DEFAULT 0, app_background_color TEXT, schedule_mode INTEGER NOT NULL DEFAULT 0, productivity_level INTEGER NOT NULL DEFAULT 0, sleep_reminder_time INTEGER NOT NULL DEFAULT 0, sleep_reminder INTEGER, slow_wakeup INTEGER, slow_wakeup_duration INTEGER NOT NULL DEFAULT 0, activity_notify_with INTEGER NOT NULL DEFAULT 0)",
+                "INSERT INTO profile (day_start_time, day_end_time, name) VALUES ('07:00', '23:00', 'Work')");
+
+        DatabaseMigrations.MIGRATION_6_7.migrate(db);
+        DatabaseMigrations.MIGRATION_11_12.migrate(db);
+
+        assertEquals("2026-01-02", first(db, "SELECT created_at FROM notification_history"));
+        assertEquals("Work", first(db, "SELECT name FROM profile"));
+        assertEquals("07:00", first(db, "SELECT day_start_time FROM profile"));
+        assertEquals("0", first(db, "SELECT icon FROM profile"));
+        db.execSQL("CREATE TABLE t1_backup (id INTEGER)");
+        assertThrows(SQLiteException.class, () -> DatabaseMigrations.renameColumn(db, "profile", "name", "title"));
     }
 
     @Test
