@@ -34,9 +34,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     }
 
     public static ButtonCardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // The default component is fetched but not used; inflation always gets null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ButtonCardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {

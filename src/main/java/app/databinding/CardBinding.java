@@ -22,12 +22,10 @@ public abstract class CardBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component lookup is made and its result dropped; inflation always gets a null
-     * component.
+     * Inflates with the default component.
      */
     public static CardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {

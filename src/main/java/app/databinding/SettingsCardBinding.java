@@ -95,11 +95,9 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
             LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot
     ) {
-        // The returned component is discarded; the overload below is called with null as the
-        // component.
-        DataBindingUtil.getDefaultComponent();
+        // The overload below is called with the default component.
         return inflate(
-                layoutInflater, viewGroup, attachToRoot, null
+                layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent()
         );
     }
 

@@ -73,9 +73,9 @@ public final class Message {
     }
 
     public Message build() {
-      // The wrapper is a view of the builder's list, so parts added to the same builder after
-      // build still show in the built message.
-      return new Message(header, Collections.unmodifiableList(parts), type, name);
+      // The wrapper is over a copy of the builder's list, so parts added to the same builder
+      // after build don't show in the built message.
+      return new Message(header, Collections.unmodifiableList(new ArrayList(parts)), type, name);
     }
 
     public Builder setName(String name) {

@@ -52,6 +52,11 @@ public class AlarmItemBindings {
         autoAlarm = new ObservableField("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType()));
     }
 
+    /** Whether these bindings show this alarm. */
+    public boolean isFor(Alarm alarm) {
+        return this.alarm == alarm;
+    }
+
     public interface AlarmItemHandler {
     }
 

@@ -14,6 +14,7 @@ import app.database.migrations.TimeFormatUtils;
 import app.database.migrations.VisibilityAnimator;
 
 import android.content.Context;
+import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -321,28 +322,30 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         private void loadDayButtons(Alarm alarm, Context context) {
-            // Click listeners are attached from the io executor, so they may not be in place the
-            // moment bind returns.
-            BackgroundExecutor.io().execute(() -> setupDayButtons(alarm, context));
+            // Click listeners are attached on the main thread during bind, so they are in place
+            // the moment bind returns and always belong to the alarm bound last.
+            setupDayButtons(alarm, context);
         }
 
         private void fetchSoundName(Alarm alarm, Context context) {
-            // A blank sound URI shows "No sound"; otherwise the ringtone title is looked up off
-            // the main thread and posted back to set the text.
-            String soundName = TextUtils.isEmpty(alarm.getSoundData().trim()) ?
-                    "No sound" :
-                    RingtoneManager.getRingtone(context, Uri.parse(alarm.getSoundData())).
-                            getTitle(context);
+            // A blank sound URI, or one that no ringtone answers, shows "No sound"; otherwise the
+            // ringtone title is looked up off the main thread and posted back to set the text.
+            Ringtone ringtone = TextUtils.isEmpty(alarm.getSoundData().trim()) ? null :
+                    RingtoneManager.getRingtone(context, Uri.parse(alarm.getSoundData()));
+            String soundName = ringtone == null ? "No sound" : ringtone.getTitle(context);
 
-            MainThreadExecutor.getInstance().execute(() -> setSoundName(soundName));
+            MainThreadExecutor.getInstance().execute(() -> setSoundName(alarm, soundName));
         }
 
         private void loadSoundName(Alarm alarm, Context context) {
             BackgroundExecutor.io().execute(() -> fetchSoundName(alarm, context));
         }
 
-        private void setSoundName(String soundName) {
-            binding.tertiaryButton.setText(soundName);
+        // A title that comes back after the holder was bound to another alarm is dropped.
+        private void setSoundName(Alarm alarm, String soundName) {
+            if (bindings.isFor(alarm)) {
+                binding.tertiaryButton.setText(soundName);
+            }
         }
 
         private void pickTime(Alarm alarm, Context context) {

@@ -49,7 +49,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private boolean firstLoad = true;
 
     /**
-     * Created in onCreate and reused. Only one countdown task is kept scheduled on it at a time.
+     * Created in onCreate and reused until onDestroy cancels it. Only one countdown task is kept
+     * scheduled on it at a time.
      */
     Timer timer;
     TimerTask timerTask;
@@ -323,6 +324,12 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         // The adapter must already be assigned here, before the view is created.
         presenter.setListener(this);
         timer = new Timer();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

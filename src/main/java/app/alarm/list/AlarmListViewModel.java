@@ -128,10 +128,9 @@ public class AlarmListViewModel extends BaseViewModel {
     }
 
     private static Long moveToDate(Date date, Alarm alarm) {
-        // Mutates the alarm in place. Its time is moved onto the given date and its time of day is
-        // kept.
-        alarm.setTime(new Date(DateUtils.mergeDateAndTime(date.getTime(), alarm.getTime().getTime())));
-        return alarm.getTime().getTime();
+        // The alarm's time of day on the given date; the alarm itself, shown and saved from the
+        // list, is left as it is.
+        return DateUtils.mergeDateAndTime(date.getTime(), alarm.getTime().getTime());
     }
 
     private void setNextAlarmTime(long time) {

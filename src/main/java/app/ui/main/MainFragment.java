@@ -180,10 +180,10 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Presenter setup runs only on a fresh creation. With setRetainInstance(true) the same
-        // instance and its presenter survive configuration changes, so attaching again would
-        // repeat the work.
-        if (savedInstanceState == null) {
+        // Presenter setup runs once per instance, also when it is restored from a saved state
+        // after the process was killed. With setRetainInstance(true) the same instance and its
+        // presenter survive configuration changes, so attaching again would repeat the work.
+        if (updateManager == null) {
             viewModel.attachView(this);
             FirebaseCrashlytics.getInstance().setCustomKey("HAS_ENTITLEMENT", EntitlementManager.isEntitled());
             initPresenter();
@@ -194,8 +194,8 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        // The manager can be null here when onCreate ran with a saved state and skipped
-        // initPresenter. A manager created here is not handed to the presenter.
+        // onCreate's initPresenter has made the manager and handed it to the presenter; one made
+        // here is not handed to it.
         if (updateManager == null) {
             updateManager = AppUpdateUtils.createUpdateManager(getHostActivity());
         }
@@ -1043,7 +1043,8 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            // This runs on the background executor; showError posts the toast to the main thread.
+            showError(e);
         }
         return null;
     }

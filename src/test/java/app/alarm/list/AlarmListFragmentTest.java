@@ -1,6 +1,7 @@
 package app.alarm.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static app.ui.main.MainFragmentServicesTest.showsText;
@@ -33,11 +34,14 @@ import asd.alarm.app.data.model.db.Alarm;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.common.preferences.utils.SoundPickerActivity;
 import asd.alarm.app.ui.main.activity.MainActivity;
+import background.BackgroundExecutor;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -230,6 +235,41 @@ public class AlarmListFragmentTest {
     }
 
     @Test
+    public void aCardsDayButtonsWorkWhileTheSoundNamesAreStillLoading() throws Exception {
+        insertAlarm("WE");
+        CountDownLatch lookups = new CountDownLatch(1);
+        for (int i = 0; i < 2; i++) {
+            BackgroundExecutor.io().execute(() -> {
+                try {
+                    lookups.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        try {
+            // The card's day buttons have their listeners once it is bound.
+            card(start()).deleteButton.performClick();
+            await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE'") == 1);
+        } finally {
+            lookups.countDown();
+        }
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCountdownTimer() {
+        PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.set(app, 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        AlarmListFragment fragment = find(controller.get().getSupportFragmentManager(), AlarmListFragment.class);
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> fragment.timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
+    }
+
+    @Test
     public void aNewTimeAndRenamingAreSaved() throws Exception {
         insertAlarm("TH");
         MainActivity activity = start();
@@ -284,6 +324,14 @@ public class AlarmListFragmentTest {
 
         String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString();
         await(() -> count("SELECT count(*) FROM alarm WHERE sound_data = '" + sound + "'") == 1);
+    }
+
+    @Test
+    public void aSoundThatNoRingtoneAnswersShowsNoSound() throws Exception {
+        Alarm alarm = new Alarm(0, "Wake", new Date(), true, "TU", "TU", true, "content://media/internal/audio/media/999", "ALARM_TYPE_NORMAL");
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        SettingsCardBinding card = card(start());
+        await(() -> "No sound".contentEquals(card.tertiaryButton.getText()));
     }
 
     @Test

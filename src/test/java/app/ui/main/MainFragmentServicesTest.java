@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -134,6 +135,19 @@ public class MainFragmentServicesTest {
         assertEquals(255, Color.alpha(text.getCurrentTextColor()));
         assertEquals(255, Color.alpha(background));
         assertNotEquals(background, text.getCurrentTextColor());
+    }
+
+    @Test
+    public void aScreenRestoredAfterTheProcessWasKilledStillOffersTheUpdate() {
+        FakeAppUpdateManager store = (FakeAppUpdateManager) AppUpdateUtils.createUpdateManager(app);
+        start();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        Robolectric.buildActivity(MainActivity.class).setup(state);
+        idle();
+        assertTrue(store.isConfirmationDialogVisible());
     }
 
     @Test

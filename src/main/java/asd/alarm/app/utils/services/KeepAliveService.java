@@ -94,6 +94,7 @@ public class KeepAliveService extends Service {
             // Cleared first so the flag is false even if the logging or unregistering below
             // throws.
             isRunning = false;
+            instance = null;
             Logger.tag("serviceTest").log("KeepAliveService Destroyed");
             System.out.println("------------------KeepAliveService Destroyed-------------------");
             // Null when onStartCommand never ran or failed before creating the receiver.
@@ -111,11 +112,13 @@ public class KeepAliveService extends Service {
         try {
             Logger.tag("serviceTest").log("KeepAliveService Started");
             System.out.println("------------------Start KeepAliveService -------------------");
-            // Each start command replaces wakeLockReceiver and registers a new one, so repeated
-            // starts leave earlier receivers registered; only the last is unregistered in
-            // onDestroy.
+            // Each start command unregisters the receiver of the one before and registers a new
+            // one, so only one is registered and onDestroy unregisters it.
             isRunning = true;
             instance = this;
+            if (wakeLockReceiver != null) {
+                LocalBroadcastManager.getInstance(getApplication()).unregisterReceiver(wakeLockReceiver);
+            }
             wakeLockReceiver = new WakeLockReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(Intent.ACTION_BOOT_COMPLETED);

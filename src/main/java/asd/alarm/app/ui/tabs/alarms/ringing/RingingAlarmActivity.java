@@ -290,16 +290,16 @@ public class RingingAlarmActivity extends BaseActivity {
                 getApplicationContext(), 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
         AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        // Both branches make the same setExact call, so the exact-alarm permission check does not
-        // change the scheduling.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && manager.canScheduleExactAlarms()) {
+        // From Android 12 an exact alarm needs the exact-alarm permission; without it the snooze
+        // is set inexactly instead of failing.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || manager.canScheduleExactAlarms()) {
             manager.setExact(
                     AlarmManager.RTC_WAKEUP,
                     snoozeAlarmTime,
                     pendingIntent
             );
         } else {
-            manager.setExact(
+            manager.set(
                     AlarmManager.RTC_WAKEUP,
                     snoozeAlarmTime,
                     pendingIntent
@@ -385,6 +385,8 @@ public class RingingAlarmActivity extends BaseActivity {
     private void stopAlarm() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         if (vibrator != null) {

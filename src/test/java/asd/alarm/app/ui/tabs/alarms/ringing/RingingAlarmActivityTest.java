@@ -84,6 +84,17 @@ public class RingingAlarmActivityTest {
     }
 
     @Test
+    public void withoutTheExactAlarmPermissionTheSnoozeIsSetInexactly() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        RingingAlarmActivity activity = ring();
+        activity.findViewById(R.id.snooze_button).performClick();
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        await(() -> !alarms.getScheduledAlarms().isEmpty());
+        assertEquals(ShadowAlarmManager.WINDOW_HEURISTIC, alarms.peekNextScheduledAlarm().getWindowLengthMs());
+    }
+
+    @Test
     public void aSnoozeLaterTheSameDayAndWeekAddsToTheCounts() throws Exception {
         long now = System.currentTimeMillis();
         LAST_SNOOZE_DATE.set(app, now);
