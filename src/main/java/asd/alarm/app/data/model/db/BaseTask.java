@@ -400,13 +400,11 @@ public class BaseTask implements Serializable, Cloneable {
     }
 
     public boolean getDoneStatus(java.util.Date cardDate) {
-        // One-off tasks count as done on every date once any done date exists. The empty-string
-        // check does not guard against a null doneAtString.
+        // One-off tasks count as done on every date once any done date exists.
         if("RRULE:FREQ=NONE".equals(recurrenceString)
                 && !"".equals(this.doneAtString))
             return true;
         if(cardDate != null) {
-            // A null doneAtString throws here when the task is recurring.
             return doneAtString.contains(TimeFormatUtils.formatDateWithLocale(cardDate,
                     DONE_AT_DATE_FORMAT, Locale.US));
         }else
@@ -446,9 +444,8 @@ public class BaseTask implements Serializable, Cloneable {
         this.cardDate = cardDate;
         this.scheduleIfPreferredTimeNotAvailable = scheduleIfPreferredTimeNotAvailable;
         this.canResume = canResume;
-        // Callers may pass null here, unlike the no-argument path, which starts with an empty
-        // string.
-        this.doneAtString = doneAtString;
+        // A null list is stored as the empty string that the no-argument path starts with.
+        this.doneAtString = doneAtString == null ? "" : doneAtString;
         this.isDayScheduleModeManual = isDayScheduleModeManual;
         this.isActivityScheduleModeManual = isActivityScheduleModeManual;
         this.color = color;

@@ -31,12 +31,12 @@ public class ScheduleActionResult {
     public final static int RESULT_CODE_SCHEDULE_RESUME_FAILED = 19;
     public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_SUCCESS = 20;
     /**
-     * Its value is out of sequence with the names around it. Check the codes above before adding
-     * new ones.
+     * Its value is out of sequence with the names around it, like the outside-day code below.
+     * Check the codes above before adding new ones.
      */
     public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_SUCCESS_WITH_OVERLAP_WARNING = 48;
     public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_FAILED = 21;
-    public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_VALIDATION_OUTSIDE_DAY_START_DAY_END = 21;
+    public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_VALIDATION_OUTSIDE_DAY_START_DAY_END = 49;
     public final static int RESULT_CODE_SCHEDULE_DO_IT_LATER_VALIDATION_OVERLAPPING_WITH_EVENT = 22;
     public final static int RESULT_CODE_ADD_ACTIVITY_SUCCESS = 23;
     public final static int RESULT_CODE_ADD_ACTIVITY_FAILED = 24;

@@ -14,10 +14,10 @@ public class EventTemplate extends Event{
         super(id, title, note, startTime, endTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
     }
 
-    //builds a plain Event from this template's fields
+    //builds a plain Event from this template's fields, with the id given to the constructor
     public Event getEvent() {
         // The new Event shares this template's Date objects instead of copying them.
-        return new Event(id, title, note, startTime, endTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
+        return new Event(super.id, title, note, startTime, endTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
     }
 
 

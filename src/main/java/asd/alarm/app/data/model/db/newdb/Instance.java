@@ -386,8 +386,8 @@ public class Instance implements Serializable, Cloneable {
     }
 
     /**
-     * equals is overridden without hashCode, so hash-based collections fall back to identity
-     * hashing for Instance.
+     * Compares every field; hashCode below hashes some of the same fields, so equal instances
+     * hash alike.
      */
     @Override
     public boolean equals(Object obj) {
@@ -401,6 +401,11 @@ public class Instance implements Serializable, Cloneable {
         // through Objects.equals, so two nulls count as equal. Any new field has to be added here
         // and to toString by hand.
         return !(id != that.id || !Objects.equals(refId, that.refId) || wakeLockId != that.wakeLockId || duration != that.duration || priority != that.priority || !Objects.equals(type, that.type) || !Objects.equals(title, that.title) || !Objects.equals(note, that.note) || !Objects.equals(startTime, that.startTime) || !Objects.equals(endTime, that.endTime) || !Objects.equals(startTimePreference, that.startTimePreference) || !Objects.equals(endTimePreference, that.endTimePreference) || !Objects.equals(scheduleIfPreferredTimeNotAvailable, that.scheduleIfPreferredTimeNotAvailable) || !Objects.equals(dueDate, that.dueDate) || !Objects.equals(repeatRecurrenceString, that.repeatRecurrenceString) || !Objects.equals(repeatReadable, that.repeatReadable) || !Objects.equals(category, that.category) || !Objects.equals(imageUrl, that.imageUrl) || !Objects.equals(color, that.color) || !Objects.equals(skippedTill, that.skippedTill) || !Objects.equals(isSplittable, that.isSplittable) || !Objects.equals(isExternal, that.isExternal) || !Objects.equals(isManuallyModified, that.isManuallyModified) || !Objects.equals(isDeleted, that.isDeleted) || !Objects.equals(deletionDate, that.deletionDate) || !Objects.equals(isComplete, that.isComplete) || !Objects.equals(isScheduled, that.isScheduled) || !Objects.equals(createdAt, that.createdAt));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, refId, wakeLockId, type, title, startTime);
     }
 
 

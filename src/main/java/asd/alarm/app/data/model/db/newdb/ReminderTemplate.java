@@ -7,7 +7,7 @@ import java.util.Date;
  * values.
  */
 public class ReminderTemplate extends Reminder {
-    // Hides the inherited id; never assigned, so getReminder() builds a copy with id 0
+    // Hides the inherited id and is never assigned; getReminder() reads the inherited one
     protected int id;
 
     /**
@@ -19,10 +19,9 @@ public class ReminderTemplate extends Reminder {
     }
 
     /**
-     * Reads the id declared in this class rather than the inherited one, so the result never
-     * carries the id passed to the constructor.
+     * Reads the inherited id, so the result carries the id passed to the constructor.
      */
     public Reminder getReminder() {
-        return new Reminder(id, title, note, startTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
+        return new Reminder(super.id, title, note, startTime, repeatRecurrenceString, repeatReadable, category, imageUrl, color, skippedTill, isExternal, isDeleted, deletionDate, isComplete, createdAt, instancesCreatedTill);
     }
 }

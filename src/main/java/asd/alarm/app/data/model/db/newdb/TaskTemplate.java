@@ -6,7 +6,7 @@ import java.util.Date;
  * A NewTask subclass whose getNewTask() returns a plain NewTask built from the same field values.
  */
 public class TaskTemplate extends NewTask {
-    // Hides the inherited id; never assigned, so getNewTask() builds a copy with id 0
+    // Hides the inherited id and is never assigned; getNewTask() reads the inherited one
     protected int id;
 
     /**
@@ -18,11 +18,11 @@ public class TaskTemplate extends NewTask {
     }
 
     /**
-     * Passes the id declared in this class, not the inherited one. The other values go to the
+     * Passes the inherited id, the one given to the constructor. The other values go to the
      * constructor in the same order this class's constructor takes them, so keep both argument
      * lists in step.
      */
     public NewTask getNewTask() {
-        return new NewTask(id, title, note, startTimePreference, endTimePreference, scheduleIfPreferredTimeNotAvailable, dueDate, duration, repeatRecurrenceString, repeatReadable, priority, category, imageUrl, color, skippedTill, isSplittable, isExternal, isDeleted, deletionDate, isComplete, instancesCreatedTill, createdAt);
+        return new NewTask(super.id, title, note, startTimePreference, endTimePreference, scheduleIfPreferredTimeNotAvailable, dueDate, duration, repeatRecurrenceString, repeatReadable, priority, category, imageUrl, color, skippedTill, isSplittable, isExternal, isDeleted, deletionDate, isComplete, instancesCreatedTill, createdAt);
     }
 }
