@@ -92,8 +92,7 @@ public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram
 
     @Override
     public void bindNull(int columnIndex) {
-        // The literal 1 is TYPE_NULL.
-        this.bindTypes[columnIndex] = 1;
+        this.bindTypes[columnIndex] = TYPE_NULL;
     }
 
     @Override
@@ -106,19 +105,19 @@ public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram
         // earlier use are ignored.
         for (int i = 1; i <= this.argCount; ++i) {
             switch (this.bindTypes[i]) {
-                case 1:
+                case TYPE_NULL:
                     target.bindNull(i);
                     break;
-                case 2:
+                case TYPE_LONG:
                     target.bindLong(i, this.longArgs[i]);
                     break;
-                case 3:
+                case TYPE_DOUBLE:
                     target.bindDouble(i, this.doubleArgs[i]);
                     break;
-                case 4:
+                case TYPE_STRING:
                     target.bindString(i, this.stringArgs[i]);
                     break;
-                case 5:
+                case TYPE_BLOB:
                     target.bindBlob(i, this.blobArgs[i]);
             }
         }
