@@ -46,9 +46,9 @@ public final class TaskDaoImpl implements ScheduleDao {
                 bindOldTaskInsert(stmt, value);
             }
 
-            // This binds every placeholder from 1 to 29 exactly once. Each nullable value takes
-            // the O call and each non-null value takes v or m, so no position is left unbound
-            // whatever the entity holds.
+            // This binds every placeholder from 1 to 29 exactly once. Each null value takes
+            // bindNull and each non-null value takes bindString or bindLong, so no position is
+            // left unbound whatever the entity holds.
             public void bindOldTaskInsert(SupportSQLiteStatement stmt, OldTask value) {
 
                 stmt.bindLong(1, value.getId());
@@ -86,7 +86,8 @@ public final class TaskDaoImpl implements ScheduleDao {
                 }
 
                 // Date-like fields are stored as the strings from DateConverter.fromDate, not
-                // as numbers. A null from the converter is bound through O at the same position.
+                // as numbers. A null from the converter is bound with bindNull at the same
+                // position.
                 final String _tmpStartTiming;
                 _tmpStartTiming = DateConverter.fromDate(value.getStartTime());
                 if (_tmpStartTiming == null) {
@@ -977,8 +978,8 @@ public final class TaskDaoImpl implements ScheduleDao {
         final String _sql = "SELECT * FROM old_task where title=(?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null title is bound through O. Under SQL rules title = NULL matches nothing, so a null
-        // title always gives a null result.
+        // A null title is bound with bindNull. Under SQL rules title = NULL matches nothing, so a
+        // null title always gives a null result.
         if (title == null) {
             _statement.bindNull(_argIndex);
         } else {

@@ -499,8 +499,6 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, count);
 
-        // This call precedes the query. Its purpose is not stated here, so keep it ahead of the
-        // query.
         this.__db.assertNotSuspendingTransaction();
 
         // Query arguments here are false and null, the same as in the observed version.

@@ -113,8 +113,8 @@ public final class WakeLockDao_Impl implements WakeLockDao {
     @Override
     public long insertWakeLock(WakeLock wakeLock) {
 
-        // These two calls come before the try block. j() is in the finally block, so it runs even
-        // when the insert throws.
+        // These two calls come before the try block. endTransaction() is in the finally block, so
+        // it runs even when the insert throws.
         __db.assertNotSuspendingTransaction();
 
         __db.beginTransaction();
@@ -260,8 +260,8 @@ public final class WakeLockDao_Impl implements WakeLockDao {
 
         __db.assertNotSuspendingTransaction();
 
-        // The call order matches insertWakeLock. j() in the finally block runs even when the
-        // delete throws.
+        // The call order matches insertWakeLock. endTransaction() in the finally block runs even
+        // when the delete throws.
         __db.beginTransaction();
 
         try {
