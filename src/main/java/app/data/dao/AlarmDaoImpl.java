@@ -124,7 +124,7 @@ public final class AlarmDaoImpl implements AlarmDao {
   /**
    * Returns the shared immutable empty list; callers must not add to it.
    */
-  public static List emptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -61,7 +61,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   /**
    * Returns the shared immutable empty list; callers must not add to it.
    */
-  public static List emptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

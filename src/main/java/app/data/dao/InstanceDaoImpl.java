@@ -235,7 +235,7 @@ public final class InstanceDaoImpl implements InstanceDao {
   /**
    * Returns the shared immutable empty list; callers must not add to it.
    */
-  public static List emptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

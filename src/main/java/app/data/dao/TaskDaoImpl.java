@@ -761,7 +761,7 @@ public final class TaskDaoImpl implements ScheduleDao {
     /**
      * Returns the shared immutable empty list, so callers must not add to it.
      */
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

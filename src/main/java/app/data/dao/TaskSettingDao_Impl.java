@@ -212,7 +212,7 @@ public final class TaskSettingDao_Impl implements TaskSettingDao {
     /**
      * Returns an immutable shared empty list; adding to it throws.
      */
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -103,8 +103,7 @@ public final class WakeLockDao_Impl implements WakeLockDao {
                 };
     }
 
-    // Empty, immutable list
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         // Returns an immutable shared empty list.
         return Collections.emptyList();
     }

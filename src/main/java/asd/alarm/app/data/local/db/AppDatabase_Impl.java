@@ -213,12 +213,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AlarmDao.class, AlarmDaoImpl.emptyList());
-    _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.emptyList());
-    _typeConvertersMap.put(InstanceDao.class, InstanceDaoImpl.emptyList());
-    _typeConvertersMap.put(ScheduleDao.class, TaskDaoImpl.getEmptyList());
-    _typeConvertersMap.put(TaskSettingDao.class, TaskSettingDao_Impl.getEmptyList());
-    _typeConvertersMap.put(WakeLockDao.class, WakeLockDao_Impl.getEmptyList());
+    _typeConvertersMap.put(AlarmDao.class, AlarmDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(InstanceDao.class, InstanceDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ScheduleDao.class, TaskDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TaskSettingDao.class, TaskSettingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WakeLockDao.class, WakeLockDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
