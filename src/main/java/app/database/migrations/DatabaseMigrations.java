@@ -11,7 +11,7 @@ public abstract class DatabaseMigrations {
      * spacing and constraints, because q3 is built by plain string replacement of "`column`
      * oldType".
      */
-    public static void changeColumnType( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate,
+    public static void changeColumnType( SupportSQLiteDatabase db,
                                       String tableName, String columnName, String columnOldType,
                                       String columnNewType , String defaultValue ) {
 
@@ -33,18 +33,18 @@ public abstract class DatabaseMigrations {
             final String q1 = "CREATE  TABLE t1_backup as select * from " + tableName + " ;";
             final String q2 = "DROP TABLE " + tableName + ";";
             // Table SQL and copy statement are read before the table is dropped
-            final String q3 = getTableSql(tableName, cFrameworkSqlDatabaseDelegate).replace( "`" + columnName + "` " + columnOldType
+            final String q3 = getTableSql(tableName, db).replace( "`" + columnName + "` " + columnOldType
                     , "`" + columnName + "` " + columnNewType );
             // The copy statement lists the table's columns in declared order and reads them from
             // t1_backup; swapping the changed column for a quoted literal fills every copied row
             // with defaultValue instead of the old value.
-            final String q4 = buildCopyStatement( tableName, cFrameworkSqlDatabaseDelegate )
+            final String q4 = buildCopyStatement( tableName, db )
                     .replace( "`" + columnName + "`" , "'" +  defaultValue + "'");
             final String q5 = "DROP TABLE t1_backup ;";
 
             // Statements run one by one inside the migration's transaction; if a later step
             // throws, the whole migration is rolled back.
-            executeLoggedStatements("DBChangeColumnType", q1, q2, q3, q4, q5, cFrameworkSqlDatabaseDelegate);
+            executeLoggedStatements("DBChangeColumnType", q1, q2, q3, q4, q5, db);
 
 
 
@@ -59,10 +59,10 @@ public abstract class DatabaseMigrations {
 
     // Takes the first word of every comma-separated part of the CREATE TABLE statement
     public static String getColumnNames( final String to_table_name
-            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate  ) {
+            , SupportSQLiteDatabase db  ) {
         // An unknown table yields an empty string here, and the split below then has no second
         // element, so this method throws for a missing table.
-        final String tableData = getTableSql(to_table_name, cFrameworkSqlDatabaseDelegate);
+        final String tableData = getTableSql(to_table_name, db);
         String strColumns = "";
         StringBuilder listOfColumns = new StringBuilder("");
         // Splits the CREATE TABLE text after its first "(" and then on commas; every
@@ -86,10 +86,10 @@ public abstract class DatabaseMigrations {
      * Returns the stored CREATE TABLE text, or an empty string when no table of that name exists.
      */
     public static String getTableSql(final String tableName
-            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate  ) {
+            , SupportSQLiteDatabase db  ) {
         String strTableData = "";
         final String sql = "SELECT sql FROM sqlite_master WHERE type='table' AND name=?";
-        final Cursor rawQuery = cFrameworkSqlDatabaseDelegate
+        final Cursor rawQuery = db
                 .query(sql, new String[]{tableName.toLowerCase()});
         // The cursor is read only for its first row; a table name is unique in sqlite_master, so
         // at most one row can match.
@@ -107,11 +107,11 @@ public abstract class DatabaseMigrations {
      * it must be called before the table is dropped, while sqlite_master still describes it.
      */
     private static String buildCopyStatement(final String to_table_name
-            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate ) {
+            , SupportSQLiteDatabase db ) {
         // No target column list is given, so the selected columns fill the new table strictly by
         // position; the recreated table must keep the same column count and order as the original.
         return "INSERT INTO " + to_table_name + " SELECT "
-                + getColumnNames(to_table_name, cFrameworkSqlDatabaseDelegate ) + "  FROM t1_backup;";
+                + getColumnNames(to_table_name, db ) + "  FROM t1_backup;";
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class DatabaseMigrations {
     private static void executeLoggedStatements(final String class_name, final String statement_create_t1_from_table
             , final String statement_drop_old_table, final String statement_create_old_table_new
             , final String statement_recreate_original_data, final String statement_drop_t1_backup
-            , SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate ) {
+            , SupportSQLiteDatabase db ) {
         // All five statements are logged up front so the full plan is visible even when an early
         // step fails.
         Logger.tag(class_name).log(statement_create_t1_from_table);
@@ -132,15 +132,15 @@ public abstract class DatabaseMigrations {
 
         // Each execSQL throws on failure, which stops the later steps; the "qN success" lines show
         // how far a rebuild got.
-        cFrameworkSqlDatabaseDelegate.execSQL(statement_create_t1_from_table);
+        db.execSQL(statement_create_t1_from_table);
         Logger.tag(class_name).log("q1 success");
-        cFrameworkSqlDatabaseDelegate.execSQL(statement_drop_old_table);
+        db.execSQL(statement_drop_old_table);
         Logger.tag(class_name).log("q2 success");
-        cFrameworkSqlDatabaseDelegate.execSQL(statement_create_old_table_new);
+        db.execSQL(statement_create_old_table_new);
         Logger.tag(class_name).log("q3 success");
-        cFrameworkSqlDatabaseDelegate.execSQL(statement_recreate_original_data);
+        db.execSQL(statement_recreate_original_data);
         Logger.tag(class_name).log("q4 success");
-        cFrameworkSqlDatabaseDelegate.execSQL(statement_drop_t1_backup);
+        db.execSQL(statement_drop_t1_backup);
         Logger.tag(class_name).log("q5 success");
     }
 
@@ -150,7 +150,7 @@ public abstract class DatabaseMigrations {
      * Removes a column by rebuilding the table; the column must be written with backticks in the
      * stored CREATE TABLE text for the split below to find it.
      */
-    public static void removeColumn( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate, String table_name, String column_name ) {
+    public static void removeColumn( SupportSQLiteDatabase db, String table_name, String column_name ) {
 
         try {
             Logger.tag("DatabaseRemoveColumn").log("---> " +
@@ -159,7 +159,7 @@ public abstract class DatabaseMigrations {
 
             final String q1 = "CREATE  TABLE t1_backup as select * from " + table_name + " ;";
             final String q2 = "DROP TABLE " + table_name + ";";
-            final String tableData = getTableSql(table_name, cFrameworkSqlDatabaseDelegate);
+            final String tableData = getTableSql(table_name, db);
             // Everything before the first "`column`" occurrence is kept as is.
             final String part1 = tableData.split("`" + column_name + "`")[0];
             // Everything after the column name; index 1 throws if the name does not occur in the
@@ -168,22 +168,22 @@ public abstract class DatabaseMigrations {
             // Skips the rest of the removed column's definition up to and including its comma. For
             // "(`a` INTEGER, `b` TEXT, `c` TEXT)" removing `b` gives part1 "(`a` INTEGER, ", part2
             // " TEXT, `c` TEXT)" and q3 "(`a` INTEGER,  `c` TEXT)".
-            final String achieved = part2.substring(part2.indexOf(",") + 1);
+            final String afterColumn = part2.substring(part2.indexOf(",") + 1);
             // If the removed column is the last one, part2 has no comma, indexOf returns -1 and
             // the whole tail is kept.
             final String q3 = part1 + ""
-                    + achieved
+                    + afterColumn
                     ;
 
             // The copy statement is read from the current table definition, so it still lists the
             // column being removed.
-            final String targeted = buildCopyStatement( table_name, cFrameworkSqlDatabaseDelegate );
+            final String copyStatement = buildCopyStatement( table_name, db );
             // Deleting the column name leaves two commas side by side, which the second replace
             // collapses: "`a`,`b`,`c`" becomes "`a`,,`c`" and then "`a`,`c`".
-            final String q4 = targeted.replace("`" + column_name + "`", "")
+            final String q4 = copyStatement.replace("`" + column_name + "`", "")
                     .replace(",,", ",");
             final String q5 = "DROP TABLE t1_backup ;";
-            executeLoggedStatements("DatabaseRemoveColumn", q1, q2, q3, q4, q5 , cFrameworkSqlDatabaseDelegate );
+            executeLoggedStatements("DatabaseRemoveColumn", q1, q2, q3, q4, q5 , db );
         } catch (Exception ex) {
             // Failures are logged and thrown on, so the caller's migration fails.
             Logger.tag("DatabaseRemoveColumn").log("Remove Error: " + ex.getMessage() + "|" + ex.getCause());
@@ -196,7 +196,7 @@ public abstract class DatabaseMigrations {
      * Renames a column by rebuilding the table with edited CREATE TABLE text and copying rows back
      * by position.
      */
-    public static void renameColumn( SupportSQLiteDatabase cFrameworkSqlDatabaseDelegate, String table_name,
+    public static void renameColumn( SupportSQLiteDatabase db, String table_name,
                                      String old_column_name,
                                               String new_column_name ) {
 
@@ -217,14 +217,14 @@ public abstract class DatabaseMigrations {
             final String q2 = "DROP TABLE " + table_name + ";";
             // The old name is replaced where it stands with a single space on both sides or in
             // backticks, the two ways the stored SQL writes a column name.
-            final String q3 = getTableSql(table_name, cFrameworkSqlDatabaseDelegate).replace(" " + old_column_name + " ", " " + new_column_name + " ")
+            final String q3 = getTableSql(table_name, db).replace(" " + old_column_name + " ", " " + new_column_name + " ")
                     .replace("`" + old_column_name + "`", "`" + new_column_name + "`");
             // The copy statement is built from the table before it is dropped, so it selects the
             // old column names from t1_backup, which still has them.
-            final String q4 = buildCopyStatement( table_name, cFrameworkSqlDatabaseDelegate );
+            final String q4 = buildCopyStatement( table_name, db );
             final String q5 = "DROP TABLE t1_backup ;";
 
-            executeLoggedStatements("DatabaseRenameColumn", q1, q2, q3, q4, q5, cFrameworkSqlDatabaseDelegate);
+            executeLoggedStatements("DatabaseRenameColumn", q1, q2, q3, q4, q5, db);
         } catch (Exception ex) {
             // Failures are logged and thrown on, so the caller's migration fails.
             Logger.tag("DatabaseRenameColumn").log("Rename Error: " + ex.getMessage() + "|" + ex.getCause());
