@@ -62,7 +62,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     else if (schedule.getEventType().equals("Reminder"))
       eventNotificationSoundUri = "wake_lock_type_reminder_notification";
     if ("This is morning card placeholder".equals(schedule.getTitle())) {
-      WakeLock wakeLock = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, JsonUtils.serializeDate(schedule), schedule.getStartTime(), 0L);
+      WakeLock wakeLock = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, JsonUtils.toJson(schedule), schedule.getStartTime(), 0L);
       return wakeLock;
     }
     WakeLock wakeLock2 = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, TimeFormatUtils.formatTimeRange(schedule.getStartTime(), schedule.getEndTime()), schedule.getStartTime(), 0L);
@@ -80,7 +80,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     while (i <= 7) {
       if (ignoreEnableFlag) {
         WakeLock wakeLock = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
-          JsonUtils.serializeDate(alarm),
+          JsonUtils.toJson(alarm),
           alarm.getTime(), repeatFrequency);
         wakeLocks.add(wakeLock);
       } else if (alarm.isEnabled()) {
@@ -88,7 +88,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         int i2 = i - 1;
         if (recurrence.contains(recurrenceDays[i2])) {
           WakeLock wakeLock2 = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
-            JsonUtils.serializeDate(alarm),
+            JsonUtils.toJson(alarm),
             nextWeekdayTime(calendarDays[i2], alarm.getTime().getTime()), repeatFrequency);
           wakeLocks.add(wakeLock2);
         }

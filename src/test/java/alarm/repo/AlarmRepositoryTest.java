@@ -106,9 +106,9 @@ public class AlarmRepositoryTest {
     @Test
     public void wakeLockSurvivesTheJsonRoundTrip() {
         WakeLock lock = new WakeLock(301, "Gym", "wake_lock_type_alarm", "{\"id\":3}", new Date(1767339000000L), 604800000L);
-        WakeLock copy = JsonUtils.fromJson(JsonUtils.serializeDate(lock), WakeLock.class);
+        WakeLock copy = JsonUtils.fromJson(JsonUtils.toJson(lock), WakeLock.class);
         assertEquals(lock.toString(), copy.toString());
         assertEquals(lock.getData(), copy.getData());
-        assertEquals(lock.toString(), JsonUtils.parseWakeLock(JsonUtils.serializeDate(lock)).toString());
+        assertEquals(lock.toString(), JsonUtils.parseWakeLock(JsonUtils.toJson(lock)).toString());
     }
 }

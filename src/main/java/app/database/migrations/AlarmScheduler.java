@@ -59,7 +59,7 @@ public abstract class AlarmScheduler {
     private static PendingIntent createPendingIntent(Context context, WakeLock lock) {
         Intent intent = new Intent().setClassName(context, "asd.alarm.app.utils.receiver.WakeLockReceiver");
         intent.setAction("asd.my.schedule.alarm.action");
-        intent.putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
+        intent.putExtra("EXTRA_DATA", JsonUtils.toJson(lock));
         // The request code is the lock id, so each id keeps one alarm; FLAG_CANCEL_CURRENT
         // replaces the previous PendingIntent for that id.
         return PendingIntent.getBroadcast(

@@ -82,7 +82,7 @@ public abstract class JsonUtils {
         return new GsonBuilder().setDateFormat(dateFormat).create();
     }
 
-    public static String serializeDate(Object obj) {
+    public static String toJson(Object obj) {
         return createGson("yyyy-MM-dd HH:mm:ss").toJson(obj);
     }
 

@@ -112,7 +112,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
         // can play it like a normal alarm. Vibration and ringtone come from the preferences, with
         // the system default alarm sound as fallback.
         Alarm alarm = new Alarm(1, wakeLock.getName(), wakeLock.getTime(), true, "RRULE:FREQ=NONE", "No repeat", ALARM_DEFAULT_VIBRATION.get(context, false), DEFAULT_NOTIFICATION_RINGTONE.get(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString()), "ALARM_TYPE_NORMAL");
-        wakeLock.setData(JsonUtils.serializeDate(alarm));
+        wakeLock.setData(JsonUtils.toJson(alarm));
         launchRingingAlarm(context, wakeLock, intent);
     }
 
@@ -168,7 +168,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
         )) {
             Intent ringingAlarmIntent = new Intent(context, RingingAlarmActivity.class);
             ringingAlarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ringingAlarmIntent.putExtra("EXTRA_DATA", JsonUtils.serializeDate(wakeLock));
+            ringingAlarmIntent.putExtra("EXTRA_DATA", JsonUtils.toJson(wakeLock));
             context.startActivity(ringingAlarmIntent);
         }
     }

@@ -47,7 +47,7 @@ public class WakeLockReceiverTest {
 
     private WakeLockReceiver broadcast(WakeLock lock) {
         Intent intent = new Intent(app, WakeLockReceiver.class).setAction("asd.my.schedule.alarm.action")
-                .putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
+                .putExtra("EXTRA_DATA", JsonUtils.toJson(lock));
         WakeLockReceiver receiver = new WakeLockReceiver();
         receiver.onReceive(app, intent);
         return receiver;

@@ -282,7 +282,7 @@ public class RingingAlarmActivity extends BaseActivity {
         Intent alarmIntent = new Intent(getApplicationContext(), WakeLockReceiver.class);
         alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         alarmIntent.setAction("asd.my.schedule.alarm.action");
-        alarmIntent.putExtra("EXTRA_DATA", JsonUtils.serializeDate(wakeLock));
+        alarmIntent.putExtra("EXTRA_DATA", JsonUtils.toJson(wakeLock));
 
         // Request code 0 with the same action and receiver class means every snooze shares one
         // PendingIntent identity; a later snooze replaces an earlier one still pending.

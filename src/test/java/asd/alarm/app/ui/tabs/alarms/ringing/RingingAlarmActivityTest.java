@@ -45,8 +45,8 @@ public class RingingAlarmActivityTest {
 
     public static Intent ringingIntent(Context context, Date time) {
         Alarm alarm = new Alarm(1, "Wake up", time, true, "RRULE:FREQ=DAILY", "Every day", false, "", "ALARM_TYPE_NORMAL");
-        WakeLock lock = new WakeLock(101, "Wake up", "wake_lock_type_alarm", JsonUtils.serializeDate(alarm), time, 0L);
-        return new Intent(context, RingingAlarmActivity.class).putExtra("EXTRA_DATA", JsonUtils.serializeDate(lock));
+        WakeLock lock = new WakeLock(101, "Wake up", "wake_lock_type_alarm", JsonUtils.toJson(alarm), time, 0L);
+        return new Intent(context, RingingAlarmActivity.class).putExtra("EXTRA_DATA", JsonUtils.toJson(lock));
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
