@@ -361,7 +361,7 @@ public abstract class AppUtils {
      * part 250 give 25, and part 150 gives -25. A total of 0 divides by zero as a double, and the
      * int cast then gives MAX_VALUE, MIN_VALUE or 0.
      */
-    public static int percentOf(long total, long part) {
+    public static int percentChange(long total, long part) {
         return (int) (((double) (part - total) / total) * 100);
     }
 }

@@ -11,8 +11,8 @@ public class CompletedActivitiesCount {
     private int percentage;
 
     /**
-     * The previous period is the base for percentOf and the current period is the new value. Equal
-     * counts count as improved.
+     * The previous period is the base for percentChange and the current period is the new value.
+     * Equal counts count as improved.
      */
     public CompletedActivitiesCount(int currentPeriodTotalCount, int previousPeriodTotalCount) {
         this.currentPeriodTotalCount = currentPeriodTotalCount;
@@ -20,7 +20,7 @@ public class CompletedActivitiesCount {
         isImproved = currentPeriodTotalCount >= previousPeriodTotalCount;
         // abs drops the sign, so a fall shows as a positive percentage and the direction lives
         // only in isImproved.
-        percentage = Math.abs(AppUtils.percentOf(previousPeriodTotalCount, currentPeriodTotalCount));
+        percentage = Math.abs(AppUtils.percentChange(previousPeriodTotalCount, currentPeriodTotalCount));
     }
 
     public int getCurrentPeriodTotalCount() {

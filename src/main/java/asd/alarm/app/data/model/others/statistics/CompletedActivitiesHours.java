@@ -25,7 +25,7 @@ public class CompletedActivitiesHours {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // toMinutes truncates, so for example 119999 ms becomes 1 minute. Periods shorter than a
         // minute become 0, so differences under a minute do not count.
-        percentage = Math.abs(AppUtils.percentOf(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
+        percentage = Math.abs(AppUtils.percentChange(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
     }
 
     public long getCurrentPeriodTotalTime() {

@@ -26,7 +26,7 @@ public class NonProductiveTime {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Minutes are truncated, so for example 59999 ms counts as 0. abs removes the sign, and
         // isImproved carries the direction.
-        percentage = Math.abs(AppUtils.percentOf(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
+        percentage = Math.abs(AppUtils.percentChange(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
     }
 
     public long getCurrentPeriodTotalTime() {

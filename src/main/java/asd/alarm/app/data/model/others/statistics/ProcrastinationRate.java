@@ -19,7 +19,7 @@ public class ProcrastinationRate {
         this.previousPeriodRate = previousPeriodRate;
         isImproved = currentPeriodRate <= previousPeriodRate;
         // The percentage is the change relative to the previous rate, made positive by abs.
-        percentage = Math.abs(AppUtils.percentOf(previousPeriodRate, currentPeriodRate));
+        percentage = Math.abs(AppUtils.percentChange(previousPeriodRate, currentPeriodRate));
     }
 
     public int getCurrentPeriodRate() {

@@ -12,14 +12,14 @@ public class ScheduleComplianceRate {
 
     /**
      * A higher or equal current rate counts as improved. The previous rate is the base for
-     * percentOf.
+     * percentChange.
      */
     public ScheduleComplianceRate(int currentPeriodRate, int previousPeriodRate) {
         this.currentPeriodRate = currentPeriodRate;
         this.previousPeriodRate = previousPeriodRate;
         isImproved = currentPeriodRate >= previousPeriodRate;
         // abs makes a drop positive too, so read isImproved for the direction.
-        percentage = Math.abs(AppUtils.percentOf(previousPeriodRate, currentPeriodRate));
+        percentage = Math.abs(AppUtils.percentChange(previousPeriodRate, currentPeriodRate));
     }
 
     public int getCurrentPeriodRate() {

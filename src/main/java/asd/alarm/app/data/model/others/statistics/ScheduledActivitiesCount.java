@@ -19,7 +19,7 @@ public class ScheduledActivitiesCount {
         this.previousPeriodTotalCount = previousPeriodTotalCount;
         isImproved = currentPeriodTotalCount >= previousPeriodTotalCount;
         // The sign is removed, so a fall and a rise of the same size give the same percentage.
-        percentage = Math.abs(AppUtils.percentOf(previousPeriodTotalCount, currentPeriodTotalCount));
+        percentage = Math.abs(AppUtils.percentChange(previousPeriodTotalCount, currentPeriodTotalCount));
     }
 
     public int getCurrentPeriodTotalCount() {

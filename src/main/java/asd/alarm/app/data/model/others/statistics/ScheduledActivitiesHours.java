@@ -26,7 +26,7 @@ public class ScheduledActivitiesHours {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Both totals are truncated to whole minutes first. For example 90000 ms becomes 1, so
         // changes under a minute can vanish.
-        percentage = Math.abs(AppUtils.percentOf(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
+        percentage = Math.abs(AppUtils.percentChange(timeUnit.toMinutes(previousPeriodTotalTime), timeUnit.toMinutes(currentPeriodTotalTime)));
     }
 
     public long getCurrentPeriodTotalTime() {
