@@ -181,7 +181,7 @@ public abstract class AppUtils {
 
     public static void performHapticFeedbackIfEnabled(View view) {
         // When no preference is stored, haptic feedback is treated as off.
-        boolean hapticFeedback = (Boolean) PreferenceData.HAPTIC_FEEDBACK.get(view.getContext(), Boolean.FALSE);
+        boolean hapticFeedback = PreferenceData.HAPTIC_FEEDBACK.get(view.getContext(), Boolean.FALSE);
         if (hapticFeedback)
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
     }
@@ -253,7 +253,7 @@ public abstract class AppUtils {
 
         // Center the message text
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        textView.setTypeface(ResourcesCompat.getFont(view.getContext(), 2131296257));
+        textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.roboto_regular));
         textView.setTextColor(ColorUtils.getColor(view.getContext(), R.attr.colorSnackbarText));
         // Set the background color dynamically
         int backgroundColor = ColorUtils.getColor(view.getContext(), R.attr.colorSnackbarBackground);
