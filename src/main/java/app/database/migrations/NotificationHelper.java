@@ -95,7 +95,6 @@ public abstract class NotificationHelper {
         }
     }
 
-    // Define a function with common settings
     private static NotificationCompat.Builder buildBaseNotification(
             Context context,
             String title,
@@ -116,7 +115,7 @@ public abstract class NotificationHelper {
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigTextStyle())
                 .setContentIntent(createMainActivityIntent(context))
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_STATUS)
                 .setColorized(true)
                 .setGroup(channelId)
