@@ -15,11 +15,11 @@ public abstract class VisibilityAnimator {
     /**
      * Changes the image of a FloatingActionButton with a scale animation.
      * @param buttonFloating The FloatingActionButton to animate.
-     * @param aDouble The drawable resource ID for the new image.
+     * @param imageResId The drawable resource ID for the new image.
      */
     public static void changeImageWithAnimation(
             final FloatingActionButton buttonFloating,
-            final int aDouble
+            final int imageResId
     ) {
         // Scale down the button and change the image when the scale down animation ends.
         buttonFloating.animate().setDuration(100).scaleX(0).scaleY(0).withEndAction(new Runnable() {
@@ -31,7 +31,7 @@ public abstract class VisibilityAnimator {
                 if (buttonFloating.getVisibility() != View.VISIBLE)
                     buttonFloating.setVisibility(View.VISIBLE);
                 // Set the new image resource.
-                buttonFloating.setImageResource(aDouble);
+                buttonFloating.setImageResource(imageResId);
                 // Scale up the button back to its original size.
                 buttonFloating.animate().setDuration(100).scaleX(1).scaleY(1).start();
             }
