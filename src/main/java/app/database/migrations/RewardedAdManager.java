@@ -40,8 +40,8 @@ public abstract class RewardedAdManager {
         lastShownTime = milli;
     }
 
-    static void setAd(RewardedInterstitialAd ad1) {
-        rewardedAd = ad1;
+    static void setAd(RewardedInterstitialAd ad) {
+        rewardedAd = ad;
     }
 
     private static boolean canShowAd(Context context) {
