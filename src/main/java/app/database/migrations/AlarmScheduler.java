@@ -76,7 +76,7 @@ public abstract class AlarmScheduler {
      *
      * @return false if the entry was invalid and its alarm was dropped
      */
-    private static boolean processPlaceholder(Context context, AlarmRepository appComponent,WakeLock data) {
+    private static boolean processPlaceholder(Context context, AlarmRepository repository,WakeLock data) {
         boolean status = true;
         try {
             // The check applies only to entries with this exact name; for any other name status
@@ -88,8 +88,8 @@ public abstract class AlarmScheduler {
                     // status is set before the lookup and delete, so if either throws, the outer
                     // catch swallows it and the alarm is still cancelled.
                     status = false;
-                    Schedule schedule = appComponent.getTaskById(data.getId()).getSchedule();
-                    appComponent.saveSchedule(schedule);
+                    Schedule schedule = repository.getTaskById(data.getId()).getSchedule();
+                    repository.saveSchedule(schedule);
                 }
             }
         } catch (Exception IGNORE) {
@@ -114,13 +114,13 @@ public abstract class AlarmScheduler {
      *
      * @param context the application context
      */
-    public static void rescheduleAll(Context context, AlarmRepository appComponent) {
+    public static void rescheduleAll(Context context, AlarmRepository repository) {
         // At most 500 upcoming entries are rescheduled in one pass.
-        List<WakeLock> upcomingTasks = Stream.of((List<WakeLock>) appComponent.getAllWakeLocks()).filter(AlarmScheduler::isUpcoming)
+        List<WakeLock> upcomingTasks = Stream.of((List<WakeLock>) repository.getAllWakeLocks()).filter(AlarmScheduler::isUpcoming)
                 .limit(500L).toList();
         for (WakeLock data : upcomingTasks) {
             try {
-                boolean status = processPlaceholder(context, appComponent, data);
+                boolean status = processPlaceholder(context, repository, data);
                 // A failure on one entry is printed and the loop moves on to the next entry.
                 if (status) updateAlarm(context, data);
             } catch (Exception e) {
