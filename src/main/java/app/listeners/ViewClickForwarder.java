@@ -26,7 +26,6 @@ public final class ViewClickForwarder implements View.OnClickListener {
         this.callback.onItemClick(position, v);
     }
 
-    // Callback interface.
     public interface ClickCallback {
 
         /**

@@ -5,7 +5,6 @@ import java.util.List;
 
 public abstract class EmptyAlarmList implements AlarmListDao {
 
-    // Empty, immutable list
     public static List getEmptyList() {
         // Raw, immutable empty list shared by all callers.
         return Collections.emptyList();

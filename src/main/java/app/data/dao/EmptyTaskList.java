@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class EmptyTaskList implements DaoMarker {
-    // Empty, immutable list
     public static List getEmptyList() {
         // Raw, immutable empty list; any attempt to add to it throws.
         return Collections.emptyList();

@@ -5,6 +5,5 @@ public abstract class NoOpHelper {
      * This does nothing and has no effect.
      */
     public static void noOp() {
-        // No-op method
     }
 }

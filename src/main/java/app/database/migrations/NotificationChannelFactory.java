@@ -2,7 +2,6 @@ package app.database.migrations;
 
 import android.app.NotificationChannel;
 
-// Separate class for NotificationChannel creation
 public abstract class NotificationChannelFactory {
     /**
      * The NotificationChannel constructor needs API 26, so callers must check the version first.
