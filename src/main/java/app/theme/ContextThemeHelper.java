@@ -18,7 +18,7 @@ public abstract class ContextThemeHelper {
             R.attr.theme,
     };
 
-    private final static int[] dialogAttrs = new int[]{
+    private final static int[] overlayAttrs = new int[]{
             R.attr.materialThemeOverlay,
     };
 
@@ -38,31 +38,31 @@ public abstract class ContextThemeHelper {
      * The overlay can come from the XML set, the default style attribute or the default style
      * resource. The result is 0 when none supplies it.
      */
-    private static int resolveDialogResId(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-        TypedArray a = context.obtainStyledAttributes(set, dialogAttrs, defStyleAttr, defStyleRes);
-        int dialogResId = a.getResourceId(0, 0);
+    private static int resolveOverlayResId(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        TypedArray a = context.obtainStyledAttributes(set, overlayAttrs, defStyleAttr, defStyleRes);
+        int overlayResId = a.getResourceId(0, 0);
         a.recycle();
-        return dialogResId;
+        return overlayResId;
     }
 
     public static Context wrapContext(Context baseContext, AttributeSet set, int defStyleAttr, int defStyleRes) {
-        int dialogResId = resolveDialogResId(baseContext, set, defStyleAttr, defStyleRes);
+        int overlayResId = resolveOverlayResId(baseContext, set, defStyleAttr, defStyleRes);
         // Wrap only when an overlay exists and the base is not already a wrapper with that same
         // theme, so nesting does not stack the overlay twice.
-        boolean wrap = dialogResId != 0 &&
+        boolean wrap = overlayResId != 0 &&
                 !(
                         (baseContext instanceof ContextThemeWrapper) &&
-                                ((ContextThemeWrapper)baseContext).getThemeResId() == dialogResId
+                                ((ContextThemeWrapper)baseContext).getThemeResId() == overlayResId
                 );
         if (wrap) {
-            ContextThemeWrapper dlgCtx = new ContextThemeWrapper(baseContext, dialogResId);
+            ContextThemeWrapper overlayContext = new ContextThemeWrapper(baseContext, overlayResId);
             int themeId = resolveThemeResId(baseContext, set);
             if (themeId != 0) {
                 // The view's own theme is applied on top of the overlay with force=true, so its
                 // values replace the overlay's where both define them.
-                dlgCtx.getTheme().applyStyle(themeId, true);
+                overlayContext.getTheme().applyStyle(themeId, true);
             }
-            return dlgCtx;
+            return overlayContext;
         }
         return baseContext;
     }
