@@ -5,8 +5,8 @@ import kotlinx.serialization.modules.SerializersModule;
 public interface CodecProvider {
   
   /**
-   * Supplies the byte codec that encoders build on.
+   * Supplies the serializers module that encoders build on.
    */
-  SerializersModule getCodec();
+  SerializersModule getSerializersModule();
   
 }

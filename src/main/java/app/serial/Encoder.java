@@ -3,7 +3,7 @@ package app.serial;
 public interface Encoder extends CodecProvider {
   
   /**
-   * Turns data into a string using the given serializer and the codec from getCodec.
+   * Turns data into a string using the given serializer and the module from getSerializersModule.
    */
   String encode(Serializer serialization, Object data);
   
