@@ -91,13 +91,12 @@ public abstract class DateUtils {
      */
     public static boolean isRecent(long alarmTimestamp) {
         long currentTimeMillis = System.currentTimeMillis();
-        long triggerTime = alarmTimestamp;
 
         long shutdownThreshold = TimeUnit.MINUTES.toMillis(5); // 5-minute threshold
 
         // The window is exclusive at five minutes: a timestamp exactly 300,000 ms old gives false,
         // and one exactly equal to now gives true.
-        return triggerTime <= currentTimeMillis && System.currentTimeMillis() - shutdownThreshold < triggerTime;
+        return alarmTimestamp <= currentTimeMillis && System.currentTimeMillis() - shutdownThreshold < alarmTimestamp;
     }
 
     /**
