@@ -96,14 +96,14 @@ public abstract class JsonUtils {
             // This goes through fromJson again, but HashMap is not WakeLock, so it cannot recurse
             // back here.
             HashMap<String, Object> map = (HashMap<String, Object>) fromJson(json, HashMap.class);
-            List<String> listId = Stream
+            List<String> keys = Stream
                     .of(map.keySet().toArray())
                     .map(JsonUtils::castToString)
                     .toList();
 
             // Create a WakeLock instance; each field is read by its JSON name, as the map's key
             // order is not the object's.
-            if (listId.size() == 6) {
+            if (keys.size() == 6) {
                 wl = new WakeLock(
                         ((Double) map.get("id")).intValue(),
                         (String) map.get("name"),
