@@ -89,14 +89,14 @@ public abstract class DatabaseMigrations {
             , SupportSQLiteDatabase db  ) {
         String strTableData = "";
         final String sql = "SELECT sql FROM sqlite_master WHERE type='table' AND name=?";
-        final Cursor rawQuery = db
+        final Cursor cursor = db
                 .query(sql, new String[]{tableName.toLowerCase()});
         // The cursor is read only for its first row; a table name is unique in sqlite_master, so
         // at most one row can match.
-        if (rawQuery.moveToFirst()) {
-            strTableData = rawQuery.getString(0);
+        if (cursor.moveToFirst()) {
+            strTableData = cursor.getString(0);
         }
-        rawQuery.close();
+        cursor.close();
         return strTableData;
     }
 
