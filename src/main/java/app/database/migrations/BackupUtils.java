@@ -65,7 +65,7 @@ public abstract class BackupUtils {
             return false;
         }
         try {
-            FileUtils.writeTextFile(file.getAbsolutePath(), readBackup(context).toString());
+            FileUtils.writeTextFile(file.getAbsolutePath(), buildBackup(context).toString());
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -204,7 +204,7 @@ public abstract class BackupUtils {
         }
     }
 
-    private static JSONObject readBackup(Context context) throws JSONException {
+    private static JSONObject buildBackup(Context context) throws JSONException {
         JSONObject backup = new JSONObject();
         backup.put("format", FORMAT);
         backup.put("created", System.currentTimeMillis());
