@@ -5,7 +5,7 @@ import core.ViewModelContext;
 import executor.TaskExecutor;
 
 /**
- * View model of ProgressDialog; the fragment graph builds it, the screen's own issue fills it.
+ * View model of ProgressDialog; the fragment graph builds it.
  */
 public class FrameStateViewModel extends BaseViewModel {
 

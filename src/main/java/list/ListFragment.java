@@ -4,7 +4,7 @@ import app.di.FragmentInjector;
 import base.BaseFragment;
 
 /**
- * A screen the fragment graph injects; its own issue gives it a layout.
+ * A screen the fragment graph injects; it has no layout of its own.
  */
 public class ListFragment extends BaseFragment {
 
