@@ -16,37 +16,35 @@ import java.util.Set;
 
 /**
  * Holds one instance per process and caches each component created by an initializer class. The
- * map a and set b are plain collections, so access to them goes through the lock e in c, or
- * happens during the startup pass.
+ * map initialized and set discovered are plain collections, so access to them goes through the
+ * lock in doInitialize(Class), or happens during the startup pass.
  */
-public final class a_2 {
-    private static volatile a_2 d;
-    private static final Object e = new Object();
-    final Context c;
+public final class InitializerRunner {
+    private static volatile InitializerRunner instance;
+    private static final Object LOCK = new Object();
+    final Context context;
 
     /**
      * Maps each initializer class to the component it produced. A class with an entry here is
      * never instantiated again.
      */
-    final Map a;
+    final Map initialized;
 
     /**
-     * Initializer classes discovered from the provider metadata, kept so that g can tell whether a
-     * class was found at startup.
+     * Initializer classes discovered from the provider metadata, kept so that isEagerlyInitialized
+     * can tell whether a class was found at startup.
      */
-    final Set b;
+    final Set discovered;
 
-    // Constructor
-    a_2(Context context) {
+    InitializerRunner(Context context) {
         // Keeps the application context rather than the caller's context, so a short-lived
         // Activity passed in is not held by the singleton.
-        this.c = context.getApplicationContext();
-        this.b = new HashSet<>();
-        this.a = new HashMap<>();
+        this.context = context.getApplicationContext();
+        this.discovered = new HashSet<>();
+        this.initialized = new HashMap<>();
     }
 
-    // Private method for recursive initialization with cycle detection
-    private Object d(Class clazz, Set set) {
+    private Object doInitialize(Class clazz, Set set) {
         boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
@@ -61,29 +59,26 @@ public final class a_2 {
 
             // Already-built classes skip construction and return the cached component, so a class
             // shared by several dependents is created only once.
-            if (!this.a.containsKey(clazz)) {
+            if (!this.initialized.containsKey(clazz)) {
                 set.add(clazz);
                 try {
-                    // Instantiate the initializer implementation
                     Initializer initializer = (Initializer) clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Object dep : dependencies) {
                             Class<?> depClass = (Class<?>) dep;
                             // Dependencies are built first, depth first, so that they exist before
-                            // this initializer's b runs.
-                            if (!this.a.containsKey(depClass)) {
-                                // Recursively initialize dependencies
-                                d(depClass, set);
+                            // this initializer's create runs.
+                            if (!this.initialized.containsKey(depClass)) {
+                                doInitialize(depClass, set);
                             }
                         }
                     }
-                    // Create the component with the application context
-                    Object component = initializer.create(this.c);
+                    Object component = initializer.create(this.context);
                     // The class is removed from the path before it is cached, so a later, separate
                     // request for it is not reported as a cycle.
                     set.remove(clazz);
-                    this.a.put(clazz, component);
+                    this.initialized.put(clazz, component);
                     return component;
                 } catch (Throwable t) {
                     // Every failure is wrapped, including the cycle IllegalStateException thrown
@@ -91,7 +86,7 @@ public final class a_2 {
                     throw new StartupException(t);
                 }
             }
-            return this.a.get(clazz);
+            return this.initialized.get(clazz);
         } finally {
             // Runs on every exit path to match the trace section that may have been opened above.
             // It is called even when tracing was off and nothing was opened.
@@ -99,37 +94,33 @@ public final class a_2 {
         }
     }
 
-    // Singleton access
-    public static a_2 e(Context context) {
+    public static InitializerRunner getInstance(Context context) {
         // Double-checked locking. The field is volatile, so a thread that sees it non-null also
         // sees a fully built instance.
-        if (d == null) {
-            synchronized (e) {
-                if (d == null) {
-                    d = new a_2(context);
+        if (instance == null) {
+            synchronized (LOCK) {
+                if (instance == null) {
+                    instance = new InitializerRunner(context);
                 }
             }
         }
-        return d;
+        return instance;
     }
 
     // Discover and initialize components based on metadata from InitializationProvider
-    void a() {
+    void discoverAndInitialize() {
         try {
             Trace.beginSection("Startup");
-            // Get the ComponentName for InitializationProvider using the app's package name
             ComponentName  componentName= new ComponentName(
-                    this.c.getPackageName(),
+                    this.context.getPackageName(),
                     InitializationProvider.class.getName()
             );
-            // Retrieve the metadata from the InitializationProvider component
-            Bundle metaData = this.c.getPackageManager()
-                    .getProviderInfo(componentName, 128)
+            Bundle metaData = this.context.getPackageManager()
+                    .getProviderInfo(componentName, PackageManager.GET_META_DATA)
                     .metaData;
 
 
-            // Discover and initialize components from metadata
-            b(metaData);
+            discoverAndInitialize(metaData);
         } catch (PackageManager.NameNotFoundException e) {
             // A missing provider entry for this package means startup cannot proceed.
             throw new StartupException(e);
@@ -141,36 +132,29 @@ public final class a_2 {
     /**
      * Discovers the initializer classes listed in the given startup metadata and initializes them.
      */
-    void b(Bundle metaData) {
-        // Get the metadata marker value from resources
-        String markerValue = this.c.getString(R.string.androidx_startup);
+    void discoverAndInitialize(Bundle metaData) {
+        String markerValue = this.context.getString(R.string.androidx_startup);
 
         // Null metadata means there are no entries, so nothing is discovered or initialized.
         if (metaData != null) {
             Set set = new HashSet();
             try {
-                // Iterate over all keys in the metadata bundle
                 for (String key : metaData.keySet()) {
-                    // Check if the current key's value matches the marker value
                     if (markerValue.equals(metaData.getString(key, null))) {
-                        Class all = Initializer.class;
                         Class<?> clazz = Class.forName(key);
 
-                        // Check if the discovered class implements the initializer interface
-                        if (all.isAssignableFrom(clazz)) {
-                            Class<? extends Initializer> component = clazz.asSubclass(Initializer.class);
+                        if (Initializer.class.isAssignableFrom(clazz)) {
+                            Class<? extends Initializer> initializerClass = clazz.asSubclass(Initializer.class);
 
-                            // Add the discovered initializer class
-                            this.b.add(component);
+                            this.discovered.add(initializerClass);
                         }
                     }
                 }
-                // Initialize each discovered component
-                Iterator clsIterator = this.b.iterator();
-                // One shared path set is used for the whole pass, and d leaves it empty after each
-                // successful initializer.
+                Iterator clsIterator = this.discovered.iterator();
+                // One shared path set is used for the whole pass, and doInitialize leaves it empty
+                // after each successful initializer.
                 while (clsIterator.hasNext()) {
-                    d((Class) clsIterator.next(), set);
+                    doInitialize((Class) clsIterator.next(), set);
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
@@ -178,23 +162,23 @@ public final class a_2 {
         }
     }
 
-    Object c(Class cls) {
+    Object doInitialize(Class cls) {
         // Holds the same lock as singleton creation, so concurrent callers cannot build a
         // component twice.
-        synchronized (e) {
-            Object componentFor = this.a.get(cls);
+        synchronized (LOCK) {
+            Object componentFor = this.initialized.get(cls);
             if (componentFor != null) {
                 return componentFor;
             }
-            return d(cls, new HashSet());
+            return doInitialize(cls, new HashSet());
         }
     }
 
-    public Object f(Class cls) {
-        return c(cls);
+    public Object initializeComponent(Class cls) {
+        return doInitialize(cls);
     }
 
-    public boolean g(Class cls) {
-        return this.b.contains(cls);
+    public boolean isEagerlyInitialized(Class cls) {
+        return this.discovered.contains(cls);
     }
 }
