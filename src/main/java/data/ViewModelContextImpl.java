@@ -10,7 +10,6 @@ import alarm.repo.AlarmRepository;
 import asd.alarm.app.data.model.db.Alarm;
 import core.ViewModelContext;
 
-import java.util.List;
 import preferences.PreferencesHelper;
 import source.DataSource;
 
@@ -78,27 +77,27 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<Integer> getIntLiveData(String key, int defaultValue) {
-        return (LiveData) dataSource.observe(key, defaultValue);
+        return dataSource.observe(key, defaultValue);
     }
 
     @Override
     public LiveData<Long> getLongLiveData(String key, long defaultValue) {
-        return (LiveData) dataSource.observe(key, defaultValue);
+        return dataSource.observe(key, defaultValue);
     }
 
     @Override
     public LiveData<String> getStringLiveData(String key, String defaultValue) {
-        return (LiveData) dataSource.observe(key, defaultValue);
+        return dataSource.observe(key, defaultValue);
     }
 
     @Override
     public LiveData<Boolean> getBooleanLiveData(String key, boolean defaultValue) {
-        return (LiveData) dataSource.observe(key, defaultValue);
+        return dataSource.observe(key, defaultValue);
     }
 
     @Override
     public LiveData<Float> getFloatLiveData(String key, float defaultValue) {
-        return (LiveData) dataSource.observe(key, defaultValue);
+        return dataSource.observe(key, defaultValue);
     }
 
     @Override
