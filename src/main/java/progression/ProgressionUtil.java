@@ -5,14 +5,12 @@ public abstract class ProgressionUtil {
   // Both values are reduced modulo the step before subtracting, so the difference cannot overflow
   private static final int wrapDistance(int from, int to, int nStep) {
     int a = floorMod(from, nStep) - floorMod(to, nStep);
-    int newA = floorMod(a, nStep);
-    return newA;
+    return floorMod(a, nStep);
   }
 
   private static final long wrapDistanceLong(long from, long to, long nStep) {
     long a = floorModLong(from, nStep) - floorModLong(to, nStep);
-    long newA = floorModLong(a, nStep);
-    return newA;
+    return floorModLong(a, nStep);
   }
 
   /**
