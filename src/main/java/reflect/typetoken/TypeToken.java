@@ -7,7 +7,7 @@ import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.Type;
 
 /**
- * Wraps a canonicalized type; equality compares types structurally via TypeUtils, while the hash
+ * Wraps a canonicalized type; equality compares types structurally via $Gson$Types, while the hash
  * is cached once at construction.
  */
 public class TypeToken {
@@ -40,7 +40,7 @@ public class TypeToken {
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && $Gson$Types.equals((type), (((TypeToken) o).type));
+    return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken) o).type);
   }
 
   @Override
