@@ -22,31 +22,31 @@ public class ExtendableSavedState extends AbsSavedState {
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    super.writeToParcel(paramParcel, paramInt);
+  public void writeToParcel(Parcel parcel, int flags) {
+    super.writeToParcel(parcel, flags);
     // The count is written first so the reader can size both arrays before reading them; the key
     // array and Bundle array must stay the same length and index-aligned.
     int size = this.states.size();
-    paramParcel.writeInt(size);
-    String[] strArr = new String[size];
-    Bundle[] bundleArr = new Bundle[size];
+    parcel.writeInt(size);
+    String[] keys = new String[size];
+    Bundle[] bundles = new Bundle[size];
     for (int i = 0; i < size; i++) {
-      strArr[i] = (String) this.states.keyAt(i);
-      bundleArr[i] = (Bundle) this.states.valueAt(i);
+      keys[i] = (String) this.states.keyAt(i);
+      bundles[i] = (Bundle) this.states.valueAt(i);
     }
-    paramParcel.writeStringArray(strArr);
-    paramParcel.writeTypedArray(bundleArr, 0);
+    parcel.writeStringArray(keys);
+    parcel.writeTypedArray(bundles, 0);
   }
 
   public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
     @Override
-    public ExtendableSavedState createFromParcel(Parcel paramParcel) {
-      return new ExtendableSavedState(paramParcel, null);
+    public ExtendableSavedState createFromParcel(Parcel parcel) {
+      return new ExtendableSavedState(parcel, null);
     }
 
     @Override
-    public ExtendableSavedState createFromParcel(Parcel paramParcel, ClassLoader paramClassLoader) {
-      return new ExtendableSavedState(paramParcel, paramClassLoader);
+    public ExtendableSavedState createFromParcel(Parcel parcel, ClassLoader loader) {
+      return new ExtendableSavedState(parcel, loader);
     }
 
     @Override
@@ -55,23 +55,23 @@ public class ExtendableSavedState extends AbsSavedState {
     }
   };
 
-  public ExtendableSavedState(Parcelable paramParcelable) {
-    super(paramParcelable);
+  public ExtendableSavedState(Parcelable superState) {
+    super(superState);
     this.states = new SimpleArrayMap();
   }
 
-  private ExtendableSavedState(Parcel paramParcel, ClassLoader paramClassLoader) {
-    super(paramParcel, paramClassLoader);
+  private ExtendableSavedState(Parcel parcel, ClassLoader loader) {
+    super(parcel, loader);
     // Reads in exactly the order writeToParcel wrote: count, key array, Bundle array. Changing
     // either side alone corrupts the parcel.
-    int i = paramParcel.readInt();
-    String[] arrayOfString = new String[i];
-    paramParcel.readStringArray(arrayOfString);
-    Bundle[] arrayOfBundle = new Bundle[i];
-    paramParcel.readTypedArray(arrayOfBundle, Bundle.CREATOR);
+    int size = parcel.readInt();
+    String[] keys = new String[size];
+    parcel.readStringArray(keys);
+    Bundle[] bundles = new Bundle[size];
+    parcel.readTypedArray(bundles, Bundle.CREATOR);
     // Pairs keys and Bundles by index; a repeated key keeps only the later Bundle.
-    this.states = new SimpleArrayMap(i);
-    for (int j = 0; j < i; j++)
-      this.states.put(arrayOfString[j], arrayOfBundle[j]);
+    this.states = new SimpleArrayMap(size);
+    for (int i = 0; i < size; i++)
+      this.states.put(keys[i], bundles[i]);
   }
 }
