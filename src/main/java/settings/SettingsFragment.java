@@ -80,7 +80,7 @@ import java.util.Map;
 public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewModel> {
 
     AppComponent appComponent;
-    Provider dependencyProvider;
+    Provider layoutManagerProvider;
     AppBarListBinding binding;
     ArrayList<SettingsItem> items;
     private Map<String, Boolean> emittedKeys;
@@ -105,7 +105,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     @Override
     public int getLayoutId() {
-        return 2131558473;
+        return R.layout.fragment_settings;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             // Without backup permission, a dialog is shown first and its result decides whether to
             // request permission. Only when permission is already granted does the backup run, and
             // its message is shown in a snackbar.
-            DialogHelper.showConfirmationDialog(getHostActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onCalendarImportResult);
+            DialogHelper.showConfirmationDialog(getHostActivity(), 2131952249, 2131951767, 2131952248, 2131952232, 2131231510, this::onBackupPermissionResult);
         } else {
             BackupManager.runBackup(getContext(), this::showBackupResult);
         }
@@ -132,7 +132,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ListViewModel) viewModel).attachView(this);
+        viewModel.attachView(this);
 
         // Until this map exists, markFirstEmission treats every key as first, so no preference
         // callback fires before onCreate.
@@ -151,12 +151,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = ((AppBarListBinding) getBinding());
+        binding = getBinding();
         setupRecyclerView();
         setNavigationListener();
     }
 
-    private void onCalendarImportResult(Boolean result) {
+    private void onBackupPermissionResult(Boolean result) {
         if (result) PermissionHelper.request(getHostActivity(), PermissionHelper.BACKUP_PERMISSIONS);
     }
 
@@ -165,11 +165,11 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onBackupFrequencyChanged(Object value) {
-        ((ListViewModel) viewModel).setAutoBackupFrequency((Integer) value);
+        viewModel.setAutoBackupFrequency((Integer) value);
     }
 
     private void onBackupTimeChanged(Object value) {
-        ((ListViewModel) viewModel).setAutoBackupTime((Long) value);
+        viewModel.setAutoBackupTime((Long) value);
     }
 
     private void onCalendarImportChanged(boolean oldVal, Boolean newVal) {
@@ -228,12 +228,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             items.addAll(this.getGeneralHeaderItems());
             items.addAll(this.getAppearanceItems());
             items.addAll(this.getAlarmItems());
-            items.addAll(this.getDisplayItems());
+            items.addAll(this.getBackupSectionItems());
             items.addAll(this.getBehaviorItems());
             items.addAll(this.getMainItems());
         }
 
-        ((ListViewModel) viewModel).getExecutors().mainThread().execute(this::refreshAdapter);
+        viewModel.getExecutors().mainThread().execute(this::refreshAdapter);
     }
 
     private void refreshAdapter() {
@@ -252,37 +252,37 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             observePreference(PreferenceData.AUTO_BACKUP_TIME.toString(), 0L, this::onBackupTimeChanged);
 
             Logger.tag("CalendarSyncAdapter").log("In SettingsFragment.setSettingsChangeListeners");
-            PreferenceData preferenceData = PreferenceData.CALENDAR_IMPORT_ENABLED;
+            PreferenceData calendarImport = PreferenceData.CALENDAR_IMPORT_ENABLED;
             // This observer does not go through dispatchPreferenceChange, so its first emission
             // reaches the callback. That emission equals the initial value, so no restart follows.
-            boolean initialPreferenceValue = (Boolean) preferenceData.getValue(getContext(), false);
-            ((ListViewModel) viewModel).getPreferences().getBooleanLiveData(preferenceData.toString(), false).observe(getViewLifecycleOwner(), (newValue) -> this.onCalendarImportChanged(initialPreferenceValue, (Boolean) newValue));
+            boolean initialPreferenceValue = (Boolean) calendarImport.getValue(getContext(), false);
+            viewModel.getPreferences().getBooleanLiveData(calendarImport.toString(), false).observe(getViewLifecycleOwner(), (newValue) -> this.onCalendarImportChanged(initialPreferenceValue, newValue));
 
-            PreferenceData preferenceData2 = PreferenceData.DARK_MODE;
+            PreferenceData darkMode = PreferenceData.DARK_MODE;
             // This default of 0 matches the one passed to observePreference, so an unset key
             // compares equal on both sides.
-            int oldDarkModeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData2.toString(), 0);
-            observePreference(preferenceData2.toString(), 0, (newValue) -> this.onDarkModeChanged(oldDarkModeValue, newValue));
+            int oldDarkModeValue = viewModel.getPreferences().getInt(darkMode.toString(), 0);
+            observePreference(darkMode.toString(), 0, (newValue) -> this.onDarkModeChanged(oldDarkModeValue, newValue));
 
-            ThemePreferences preferenceData3 = ThemePreferences.ACTIVE_USER_THEME;
+            ThemePreferences activeTheme = ThemePreferences.ACTIVE_USER_THEME;
             // Themes default to 1 here and in the observer. That keeps an unset key from looking
             // like a change, since 0 takes the system-theme path.
-            int oldThemeValue = ((ListViewModel) viewModel).getPreferences().getInt(preferenceData3.toString(), 1);
-            observePreference(preferenceData3.toString(), 1, (newValue) -> this.onThemeChanged(oldThemeValue, newValue));
+            int oldThemeValue = viewModel.getPreferences().getInt(activeTheme.toString(), 1);
+            observePreference(activeTheme.toString(), 1, (newValue) -> this.onThemeChanged(oldThemeValue, newValue));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void setupRecyclerView() {
-        ((LinearLayoutManager) dependencyProvider.get()).setOrientation(RecyclerView.VERTICAL);
+        ((LinearLayoutManager) layoutManagerProvider.get()).setOrientation(RecyclerView.VERTICAL);
         // The layout manager is configured above and then attached here, before items exist. The
         // adapter arrives later from buildSettingsItems.
-        binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) dependencyProvider.get());
+        binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerProvider.get());
 
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        ((ListViewModel) viewModel).getExecutors().background().execute(this::buildSettingsItems);
+        viewModel.getExecutors().background().execute(this::buildSettingsItems);
 
         // Listeners are registered right after the background build is queued. They do not wait
         // for the items list.
@@ -291,11 +291,11 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     private void shareApp() {
         try {
-            Intent i = new Intent(Intent.ACTION_SEND);
-            i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(2131951667));
-            i.putExtra(Intent.EXTRA_TEXT, getString(2131952129));
-            startActivity(Intent.createChooser(i, getString(2131951667)));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.txt_share_app));
+            startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
         } catch (Exception ignored) {}
     }
 
@@ -311,15 +311,15 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         LiveData<?> liveData;
 
         if (defaultValue instanceof String) {
-            liveData = ((ListViewModel) viewModel).getPreferences().getStringLiveData(key, (String) defaultValue);
+            liveData = viewModel.getPreferences().getStringLiveData(key, (String) defaultValue);
         } else if (defaultValue instanceof Integer) {
-            liveData = ((ListViewModel) viewModel).getPreferences().getIntLiveData(key, (Integer) defaultValue);
+            liveData = viewModel.getPreferences().getIntLiveData(key, (Integer) defaultValue);
         } else if (defaultValue instanceof Long) {
-            liveData = ((ListViewModel) viewModel).getPreferences().getLongLiveData(key, (Long) defaultValue);
+            liveData = viewModel.getPreferences().getLongLiveData(key, (Long) defaultValue);
         } else if (defaultValue instanceof Boolean) {
-            liveData = ((ListViewModel) viewModel).getPreferences().getBooleanLiveData(key, (Boolean) defaultValue);
+            liveData = viewModel.getPreferences().getBooleanLiveData(key, (Boolean) defaultValue);
         } else if (defaultValue instanceof Float) {
-            liveData = ((ListViewModel) viewModel).getPreferences().getFloatLiveData(key, (Float) defaultValue);
+            liveData = viewModel.getPreferences().getFloatLiveData(key, (Float) defaultValue);
         } else {
             liveData = null;
         }
@@ -340,7 +340,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     private List<SettingsItem> getMoreItems() {
         List<SettingsItem> items = new ArrayList<>();
         items.add(new ClickableItem(getContext(), 2131952221, 2131951844, 2131231586, this::onPrivacyClick));
-        items.add(new ClickableItem(getContext(), 2131952057, 2131952058, 2131231558, this::onFeedbackDialogClick));
+        items.add(new ClickableItem(getContext(), R.string.feedback_dialog_title, 2131952058, 2131231558, this::onFeedbackDialogClick));
         items.add(new ClickableItem(getContext(), 2131952269, 2131951768, 2131230915, this::onTermsClick));
         items.add(new ClickableItem(getContext(), 2131951704, 2131951703, 2131231509, this::onPermissionsClick));
 
@@ -392,7 +392,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     private ArrayList<SettingsItem> getGeneralHeaderItems() {
         return new ArrayList<>(Arrays.asList(
                 new HeaderItem(2131952222),
-                new ClickableItem(getContext(), 2131951881, 2131951879, 2131231041, this::onTimeFormatClick)
+                new ClickableItem(getContext(), R.string.time_format_title, 2131951879, R.drawable.ic_settings_time_format, this::onTimeFormatClick)
         ));
     }
 
@@ -409,7 +409,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
         ));
     }
 
-    private ArrayList<SettingsItem> getDisplayItems() {
+    private ArrayList<SettingsItem> getBackupSectionItems() {
         return new ArrayList<>(Arrays.asList(
                 new HeaderItem(2131951684),
                 new ClickableItem(getContext(), 2131951858, 2131951857, 2131231511, this::onBackupClick)
@@ -427,21 +427,21 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     private ArrayList<SettingsItem> getBackupItems() {
         return new ArrayList<>(Arrays.asList(
-                new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onImportClick),
-                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onAboutClick),
+                new ClickableItem(getContext(), 2131951859, 2131951856, 2131231119, this::onBackupNowClick),
+                new ClickableItem(getContext(), 2131951861, 2131951860, 2131230929, this::onBackupRestoreClick),
                 // The backup page covers this screen, whose preference observers are gone meanwhile,
                 // so the rows hand their values to the view model themselves.
-                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0, ((ListViewModel) viewModel)::setAutoBackupFrequency),
-                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511, ((ListViewModel) viewModel)::setAutoBackupTime)
+                new ListItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.backup_auto_frequency, R.array.backup_frequencies, 2131231511, 0, viewModel::setAutoBackupFrequency),
+                new TimeOfDayItem(PreferenceData.AUTO_BACKUP_TIME, R.string.backup_auto_time, 2131231511, viewModel::setAutoBackupTime)
         ));
     }
 
-    private void onImportClick(View view) {
+    private void onBackupNowClick(View view) {
         requestBackupPermission();
     }
 
-    private void onAboutClick(View view) {
-        navigateTo(BackupFragment.newInstance(2, ""));
+    private void onBackupRestoreClick(View view) {
+        navigateTo(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
     }
 
     private ArrayList<SettingsItem> getBehaviorItems() {
@@ -460,7 +460,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
             items.add(new ThemeItem(ThemePreferences.ACTIVE_USER_THEME, 2131952285, Arrays.asList(getResources().getStringArray(2130903061))));
         } else if (getContext() != null) {
             String[] themeValues = getContext().getResources().getStringArray(2130903061);
-            int value = ((ListViewModel) viewModel).getPreferences().getInt(ThemePreferences.ACTIVE_USER_THEME.toString(), 1);
+            int value = viewModel.getPreferences().getInt(ThemePreferences.ACTIVE_USER_THEME.toString(), 1);
             // Clamps a stored index past the end of the theme array to 0. For example, with 3
             // entries a stored 5 shows entry 0.
             value = value >= themeValues.length ? 0 : value;
@@ -501,7 +501,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onTermsClick(View view) {
-        DialogUtils.openLink(getContext(), getString(2131952036));
+        DialogUtils.openLink(getContext(), getString(R.string.url_terms));
     }
 
     private void onPermissionsClick(View view) {
@@ -513,7 +513,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
     }
 
     private void onNavigationClick(View view) {
-        ((ListViewModel) viewModel).getPreferences().put(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
+        viewModel.getPreferences().put(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
     }
 
     private interface PreferenceCallback {

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import component.AppComponent;
 
 public abstract class SettingsFragmentBinder {
-    public static void setAdapterField(SettingsFragment target, Provider provider) {
+    public static void injectLayoutManagerProvider(SettingsFragment target, Provider provider) {
         // This writes the package-private field directly, so the field must stay non-private and
         // in this package.
-        target.dependencyProvider = provider;
+        target.layoutManagerProvider = provider;
     }
 
-    public static void setControllerField(SettingsFragment target, AppComponent component) {
+    public static void injectAppComponent(SettingsFragment target, AppComponent component) {
         // This sets appComponent on the target without any check, so a null component is stored
         // as-is.
         target.appComponent = component;

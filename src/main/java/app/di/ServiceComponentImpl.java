@@ -184,8 +184,8 @@ public final class ServiceComponentImpl implements FragmentInjector {
      */
     private SettingsFragment injectMainView2(SettingsFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, provideMainView());
-        SettingsFragmentBinder.setControllerField(instance, provideNotifier());
-        SettingsFragmentBinder.setAdapterField(instance, presenterModule);
+        SettingsFragmentBinder.injectAppComponent(instance, provideNotifier());
+        SettingsFragmentBinder.injectLayoutManagerProvider(instance, presenterModule);
         return instance;
     }
 
