@@ -45,7 +45,7 @@ public final class PermissionUtils {
      */
     public static void requestPermission(Activity activity) {
         if (!areNotificationsEnabled(activity)) {
-            if (Build.VERSION.SDK_INT >= 33 && !hasPermission(activity, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission(activity, Manifest.permission.POST_NOTIFICATIONS)) {
                 requestPermission(activity, Manifest.permission.POST_NOTIFICATIONS);
             } else {
                 activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
