@@ -2,33 +2,33 @@ package app.di;
 
 import android.app.Application;
 
-import core.SettingsComponentFactory;
+import core.ViewModelContextFactory;
 import core.ViewModelContext;
 
 import alarm.repo.AlarmRepositoryFactory;
 
-import notifier.NotifierFactory;
+import notifier.DataSourceFactory;
 
-import cache.AlarmCache;
-import cache.PresenterFactory;
+import cache.StoreKeyProvider;
+import cache.PreferencesHelperFactory;
 import cache.StoreFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import modules.AlarmDaoProvider;
+import modules.DatabaseNameProvider;
 import modules.AlarmStoreProvider;
 import app.di2.AppModule;
-import modules.ClockModule;
+import modules.TaskExecutorProvider;
 import app.di2.DatabaseProvider;
 import app.di2.KeyProvider;
-import modules.NotifierModule;
+import modules.DataSourceProvider;
 import modules.PreferencesProvider;
-import modules.SettingsComponentModule;
+import modules.ViewModelContextProvider;
 import app.di2.SettingsProvider;
-import modules.SettingsSourceProvider;
-import modules.StoreProviderModule;
+import modules.ContextProvider;
+import modules.PreferenceEntryProvider;
 
 import asd.alarm.app.MyApplication;
 
@@ -60,19 +60,19 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider settingsComponentProvider2;
 
-    private AlarmDaoProvider alarmDaoProvider;
+    private DatabaseNameProvider alarmDaoProvider;
 
     private KeyProvider databaseHolder;
 
     private AppModule appModule;
 
-    private NotifierFactory repositoryFactory;
+    private DataSourceFactory repositoryFactory;
 
     private Provider clockProvider;
 
     private Provider settingsProvider2;
 
-    private AlarmCache alarmCache;
+    private StoreKeyProvider alarmCache;
 
     private Provider dialogProvider;
     private Provider clockComponentProvider;
@@ -88,29 +88,29 @@ public final class AppComponentImpl implements AppComponent {
     // Scoped bindings are wrapped in DoubleCheck so each instance is created only once.
     private void initialize(final Builder builder) {
         this.applicationProvider = InstanceFactory.create(builder.application);
-        this.settingsProvider = DoubleCheck.provider(SettingsSourceProvider.create(builder.appModule, applicationProvider));
+        this.settingsProvider = DoubleCheck.provider(ContextProvider.create(builder.appModule, applicationProvider));
         // Left unwrapped, so each use of alarmDaoProvider may give a new object; only the
         // DoubleCheck-wrapped ones are single instances.
-        this.alarmDaoProvider = AlarmDaoProvider.create(builder.appModule);
+        this.alarmDaoProvider = DatabaseNameProvider.create(builder.appModule);
         this.clockProvider = DoubleCheck.provider(DatabaseProvider.create(builder.appModule, alarmDaoProvider, settingsProvider));
         this.schedulerProvider = DoubleCheck.provider(AlarmRepositoryFactory.create(clockProvider, settingsProvider));
         this.alarmStoreProvider = DoubleCheck.provider(AlarmStoreProvider.create(builder.appModule, schedulerProvider));
         this.preferencesProvider = PreferencesProvider.create(builder.appModule);
         // Not cached itself, but it feeds the single notifierProvider, so only one notifier is
         // ever made.
-        this.repositoryFactory = NotifierFactory.create(settingsProvider, preferencesProvider);
-        this.notifierProvider = DoubleCheck.provider(NotifierModule.create(builder.appModule, repositoryFactory));
+        this.repositoryFactory = DataSourceFactory.create(settingsProvider, preferencesProvider);
+        this.notifierProvider = DoubleCheck.provider(DataSourceProvider.create(builder.appModule, repositoryFactory));
         this.databaseHolder = KeyProvider.create(builder.appModule);
-        this.alarmCache = AlarmCache.create(databaseHolder);
-        this.settingsProvider2 = DoubleCheck.provider(StoreProviderModule.create(builder.appModule, databaseHolder, notifierProvider));
+        this.alarmCache = StoreKeyProvider.create(databaseHolder);
+        this.settingsProvider2 = DoubleCheck.provider(PreferenceEntryProvider.create(builder.appModule, databaseHolder, notifierProvider));
         this.storeProvider = DoubleCheck.provider(StoreFactory.create(alarmCache, settingsProvider2));
-        this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(storeProvider));
+        this.presenterProvider = DoubleCheck.provider(PreferencesHelperFactory.create(storeProvider));
         this.dialogProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule, presenterProvider));
-        this.settingsComponentProvider = DoubleCheck.provider(SettingsComponentFactory.create(settingsProvider, alarmStoreProvider, notifierProvider, dialogProvider));
-        this.settingsComponentProvider2 = DoubleCheck.provider(SettingsComponentModule.create(builder.appModule, settingsComponentProvider));
+        this.settingsComponentProvider = DoubleCheck.provider(ViewModelContextFactory.create(settingsProvider, alarmStoreProvider, notifierProvider, dialogProvider));
+        this.settingsComponentProvider2 = DoubleCheck.provider(ViewModelContextProvider.create(builder.appModule, settingsComponentProvider));
         // Kept for clockComponent, which hands out one cached executor.
         this.appModule = builder.appModule;
-        this.clockComponentProvider = DoubleCheck.provider(ClockModule.create(builder.appModule));
+        this.clockComponentProvider = DoubleCheck.provider(TaskExecutorProvider.create(builder.appModule));
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
  * preference files. A restore reads it back into the same tables and files.
  */
 public abstract class BackupUtils {
-    /** The database file the app graph gives Room (its AlarmDaoProvider's name). */
+    /** The database file the app graph gives Room (its DatabaseNameProvider's name). */
     static final String DATABASE_NAME = new AppModule().provideDbTaskName();
     static final String FORMAT = "asd.alarm.app.backup";
 

@@ -10,22 +10,22 @@ import source.DataSource;
 /**
  * Builds the ViewModelContextImpl.
  */
-public final class SettingsComponentFactory implements Provider {
+public final class ViewModelContextFactory implements Provider {
 
     private final Provider contextProvider;
     private final Provider repositoryProvider;
     private final Provider dataSourceProvider;
     private final Provider preferencesProvider;
 
-    public SettingsComponentFactory(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
+    public ViewModelContextFactory(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SettingsComponentFactory create(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
-        return new SettingsComponentFactory(contextProvider, repositoryProvider, dataSourceProvider, preferencesProvider);
+    public static ViewModelContextFactory create(Provider contextProvider, Provider repositoryProvider, Provider dataSourceProvider, Provider preferencesProvider) {
+        return new ViewModelContextFactory(contextProvider, repositoryProvider, dataSourceProvider, preferencesProvider);
     }
 
     @Override

@@ -7,24 +7,24 @@ import javax.inject.Provider;
 /**
  * Provides the app's TaskExecutor (AppModule.provideTaskExecutor).
  */
-public final class ClockModule implements Provider {
+public final class TaskExecutorProvider implements Provider {
 
     private final AppModule appModule;
 
-    public ClockModule(AppModule appModule) {
+    public TaskExecutorProvider(AppModule appModule) {
         this.appModule = appModule;
     }
 
-    public static ClockModule create(AppModule appModule) {
-        return new ClockModule(appModule);
+    public static TaskExecutorProvider create(AppModule appModule) {
+        return new TaskExecutorProvider(appModule);
     }
 
-    public static TaskExecutor provideClock(AppModule appModule) {
+    public static TaskExecutor provideTaskExecutor(AppModule appModule) {
         return appModule.provideTaskExecutor();
     }
 
     @Override
     public TaskExecutor get() {
-        return provideClock(appModule);
+        return provideTaskExecutor(appModule);
     }
 }

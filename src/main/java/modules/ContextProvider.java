@@ -8,18 +8,18 @@ import javax.inject.Provider;
 /**
  * Provides the app Context (AppModule.provideContext).
  */
-public final class SettingsSourceProvider implements Provider {
+public final class ContextProvider implements Provider {
 
     private final AppModule appModule;
     private final Provider applicationProvider;
 
-    public SettingsSourceProvider(AppModule appModule, Provider applicationProvider) {
+    public ContextProvider(AppModule appModule, Provider applicationProvider) {
         this.appModule = appModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static SettingsSourceProvider create(AppModule appModule, Provider applicationProvider) {
-        return new SettingsSourceProvider(appModule, applicationProvider);
+    public static ContextProvider create(AppModule appModule, Provider applicationProvider) {
+        return new ContextProvider(appModule, applicationProvider);
     }
 
     @Override

@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Provides the store key.
  */
-public final class AlarmCache implements Provider {
+public final class StoreKeyProvider implements Provider {
 
     private final Provider keyProvider;
 
-    public AlarmCache(Provider keyProvider) {
+    public StoreKeyProvider(Provider keyProvider) {
         this.keyProvider = keyProvider;
     }
 
-    public static AlarmCache create(Provider keyProvider) {
-        return new AlarmCache(keyProvider);
+    public static StoreKeyProvider create(Provider keyProvider) {
+        return new StoreKeyProvider(keyProvider);
     }
 
     @Override

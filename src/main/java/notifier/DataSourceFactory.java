@@ -7,18 +7,18 @@ import source.DataSourceImpl;
 /**
  * Builds the DataSource over the named preferences file.
  */
-public final class NotifierFactory implements Provider {
+public final class DataSourceFactory implements Provider {
 
     private final Provider contextProvider;
     private final Provider nameProvider;
 
-    public NotifierFactory(Provider contextProvider, Provider nameProvider) {
+    public DataSourceFactory(Provider contextProvider, Provider nameProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
     }
 
-    public static NotifierFactory create(Provider contextProvider, Provider nameProvider) {
-        return new NotifierFactory(contextProvider, nameProvider);
+    public static DataSourceFactory create(Provider contextProvider, Provider nameProvider) {
+        return new DataSourceFactory(contextProvider, nameProvider);
     }
 
     @Override

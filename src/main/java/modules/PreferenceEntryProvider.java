@@ -8,20 +8,20 @@ import source.DataSource;
 /**
  * Provides the preference entry (AppModule.providePreferenceEntry).
  */
-public final class StoreProviderModule implements Provider {
+public final class PreferenceEntryProvider implements Provider {
 
     private final AppModule appModule;
     private final Provider keyProvider;
     private final Provider dataSourceProvider;
 
-    public StoreProviderModule(AppModule appModule, Provider keyProvider, Provider dataSourceProvider) {
+    public PreferenceEntryProvider(AppModule appModule, Provider keyProvider, Provider dataSourceProvider) {
         this.appModule = appModule;
         this.keyProvider = keyProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static StoreProviderModule create(AppModule appModule, Provider keyProvider, Provider dataSourceProvider) {
-        return new StoreProviderModule(appModule, keyProvider, dataSourceProvider);
+    public static PreferenceEntryProvider create(AppModule appModule, Provider keyProvider, Provider dataSourceProvider) {
+        return new PreferenceEntryProvider(appModule, keyProvider, dataSourceProvider);
     }
 
     @Override

@@ -8,18 +8,18 @@ import javax.inject.Provider;
 /**
  * Provides the ViewModelContext (AppModule.bindViewModelContext).
  */
-public final class SettingsComponentModule implements Provider {
+public final class ViewModelContextProvider implements Provider {
 
     private final AppModule appModule;
     private final Provider contextProvider;
 
-    public SettingsComponentModule(AppModule appModule, Provider contextProvider) {
+    public ViewModelContextProvider(AppModule appModule, Provider contextProvider) {
         this.appModule = appModule;
         this.contextProvider = contextProvider;
     }
 
-    public static SettingsComponentModule create(AppModule appModule, Provider contextProvider) {
-        return new SettingsComponentModule(appModule, contextProvider);
+    public static ViewModelContextProvider create(AppModule appModule, Provider contextProvider) {
+        return new ViewModelContextProvider(appModule, contextProvider);
     }
 
     @Override

@@ -7,16 +7,16 @@ import preferences.Preference;
 /**
  * Builds the AppPreferencesHelper over the preference store.
  */
-public final class PresenterFactory implements Provider {
+public final class PreferencesHelperFactory implements Provider {
 
     private final Provider storeProvider;
 
-    public PresenterFactory(Provider storeProvider) {
+    public PreferencesHelperFactory(Provider storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static PresenterFactory create(Provider storeProvider) {
-        return new PresenterFactory(storeProvider);
+    public static PreferencesHelperFactory create(Provider storeProvider) {
+        return new PreferencesHelperFactory(storeProvider);
     }
 
     @Override

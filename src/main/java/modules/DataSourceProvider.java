@@ -8,18 +8,18 @@ import source.DataSourceImpl;
 /**
  * Provides the DataSource (AppModule.bindDataSource).
  */
-public final class NotifierModule implements Provider {
+public final class DataSourceProvider implements Provider {
 
     private final AppModule appModule;
     private final Provider dataSourceProvider;
 
-    public NotifierModule(AppModule appModule, Provider dataSourceProvider) {
+    public DataSourceProvider(AppModule appModule, Provider dataSourceProvider) {
         this.appModule = appModule;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static NotifierModule create(AppModule appModule, Provider dataSourceProvider) {
-        return new NotifierModule(appModule, dataSourceProvider);
+    public static DataSourceProvider create(AppModule appModule, Provider dataSourceProvider) {
+        return new DataSourceProvider(appModule, dataSourceProvider);
     }
 
     @Override

@@ -6,16 +6,16 @@ import javax.inject.Provider;
 /**
  * Provides the database name (AppModule.provideDbTaskName).
  */
-public final class AlarmDaoProvider implements Provider {
+public final class DatabaseNameProvider implements Provider {
 
     private final AppModule appModule;
 
-    public AlarmDaoProvider(AppModule appModule) {
+    public DatabaseNameProvider(AppModule appModule) {
         this.appModule = appModule;
     }
 
-    public static AlarmDaoProvider create(AppModule appModule) {
-        return new AlarmDaoProvider(appModule);
+    public static DatabaseNameProvider create(AppModule appModule) {
+        return new DatabaseNameProvider(appModule);
     }
 
     @Override
