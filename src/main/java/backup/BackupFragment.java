@@ -12,10 +12,10 @@ import asd.alarm.app.R;
 
 import base.BaseFragment;
 
-import button.ButtonView;
+import button.UpdateAppFragment;
 
-import progress.NotifierView;
-import progress.TaskFragment;
+import progress.VerifyBackupRestoreFragment;
+import progress.BackupRestoreFragment;
 
 /**
  * The backup screens, one a layout: backup and restore (make a backup, pick a file), verifying and
@@ -32,8 +32,8 @@ public abstract class BackupFragment<B extends ViewDataBinding, VM> extends Base
      * @param uri    the backup file to verify and restore, for SCREEN_VERIFY
      */
     public static BackupFragment newInstance(int screen, String uri) {
-        BackupFragment fragment = screen == SCREEN_VERIFY ? new NotifierView()
-                : screen == SCREEN_UPDATE_APP ? new ButtonView() : new TaskFragment();
+        BackupFragment fragment = screen == SCREEN_VERIFY ? new VerifyBackupRestoreFragment()
+                : screen == SCREEN_UPDATE_APP ? new UpdateAppFragment() : new BackupRestoreFragment();
         Bundle args = new Bundle();
         args.putString(ARG_URI, uri);
         fragment.setArguments(args);

@@ -5,7 +5,7 @@ import core.ViewModelContext;
 import executor.TaskExecutor;
 
 /**
- * View model of the update screen (ButtonView); the fragment graph builds it.
+ * View model of the update screen (UpdateAppFragment); the fragment graph builds it.
  */
 public class ButtonViewModel extends BaseViewModel {
 

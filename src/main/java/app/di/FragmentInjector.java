@@ -1,8 +1,8 @@
 package app.di;
 
-import progress.NotifierView;
+import progress.VerifyBackupRestoreFragment;
 import progress.ProgressDialog;
-import progress.TaskFragment;
+import progress.BackupRestoreFragment;
 
 import list.ListFragment;
 
@@ -10,7 +10,7 @@ import helper.ListHelper;
 
 import adapter.ListAdapterView;
 
-import button.ButtonView;
+import button.UpdateAppFragment;
 
 import app.ui.main.MainFragment;
 
@@ -33,11 +33,11 @@ public interface FragmentInjector {
 
     void injectFragment(ListFragment listFragment);
 
-    void injectNotifier(NotifierView notifierView);
+    void injectNotifier(VerifyBackupRestoreFragment notifierView);
 
     void injectMainView(SettingsFragment settingsFragment);
 
-    void injectTask(TaskFragment taskFragment);
+    void injectTask(BackupRestoreFragment taskFragment);
 
     void injectPresenter(PresenterView presenterView);
 
@@ -45,7 +45,7 @@ public interface FragmentInjector {
 
     void injectAdapter(ListAdapterView listAdapterView);
 
-    void injectListener(ButtonView buttonView);
+    void injectListener(UpdateAppFragment buttonView);
 
     void injectViewModel(SnoozeStatsFragment snoozeStatsFragment);
 

@@ -11,16 +11,16 @@ import helper.ListHelper;
 import edit.EditViewModel;
 
 import frame.FrameViewModel;
-import progress.NotifierView;
+import progress.VerifyBackupRestoreFragment;
 import progress.ProgressDialog;
 import frame.FrameStateViewModel;
 import frame.ProgressViewModel;
-import progress.TaskFragment;
+import progress.BackupRestoreFragment;
 
 import detail.DetailViewModel;
 import adapter.ListAdapterView;
 
-import button.ButtonView;
+import button.UpdateAppFragment;
 import button.ButtonViewModel;
 
 import app.ui.main.MainPresenter;
@@ -173,7 +173,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
         return instance;
     }
 
-    private TaskFragment injectTask2(TaskFragment instance) {
+    private BackupRestoreFragment injectTask2(BackupRestoreFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, provideTask());
         return instance;
     }
@@ -193,12 +193,12 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * The private names here do not match what they return; alarmRepository gives a
      * ButtonViewModel and alarmStore a ProgressViewModel.
      */
-    private ButtonView injectListener2(ButtonView instance) {
+    private UpdateAppFragment injectListener2(UpdateAppFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, alarmRepository());
         return instance;
     }
 
-    private NotifierView injectNotifier2(NotifierView instance) {
+    private VerifyBackupRestoreFragment injectNotifier2(VerifyBackupRestoreFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, alarmStore());
         return instance;
     }
@@ -214,7 +214,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
     }
 
     @Override
-    public void injectNotifier(NotifierView notifierView) {
+    public void injectNotifier(VerifyBackupRestoreFragment notifierView) {
         injectNotifier2(notifierView);
     }
 
@@ -224,7 +224,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
     }
 
     @Override
-    public void injectTask(TaskFragment taskFragment) {
+    public void injectTask(BackupRestoreFragment taskFragment) {
         injectTask2(taskFragment);
     }
 
@@ -244,7 +244,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
     }
 
     @Override
-    public void injectListener(ButtonView buttonView) {
+    public void injectListener(UpdateAppFragment buttonView) {
         injectListener2(buttonView);
     }
 

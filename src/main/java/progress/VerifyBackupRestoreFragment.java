@@ -29,7 +29,7 @@ import backup.BackupFragment;
  * Verifying and restoring one backup file (fragment_verify_backup_restore). The progress bar shows
  * while the file is read or restored; a file that is not a backup is refused.
  */
-public class NotifierView extends BackupFragment<ProgressStatusBinding, ProgressViewModel> {
+public class VerifyBackupRestoreFragment extends BackupFragment<ProgressStatusBinding, ProgressViewModel> {
     private JSONObject backup;
 
     @Override

@@ -27,7 +27,7 @@ import util.PermissionHelper;
  * Backup and restore (fragment_restore): makes a backup, and opens the last one or a picked file
  * for verifying and restoring.
  */
-public class TaskFragment extends BackupFragment<FramedLinearBinding, FrameViewModel> {
+public class BackupRestoreFragment extends BackupFragment<FramedLinearBinding, FrameViewModel> {
     private ActivityResultLauncher<String[]> filePicker;
 
     @Override

@@ -15,7 +15,7 @@ import backup.BackupFragment;
  * Shown when a backup comes from a newer version of the app (fragment_update_app): its button
  * opens the app's store page.
  */
-public class ButtonView extends BackupFragment<ButtonScrollBinding, ButtonViewModel> {
+public class UpdateAppFragment extends BackupFragment<ButtonScrollBinding, ButtonViewModel> {
 
     @Override
     public int getLayoutId() {
