@@ -8,7 +8,7 @@ import base.BaseFragment;
 
 import app.di.FragmentInjector;
 
-import screen.Screens;
+import screen.WhatsNewFragment;
 
 import permissions.PermissionUtils;
 
@@ -191,7 +191,7 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
             // Stores a fixed version string before opening the screen.
             viewModel.getPreferences().setLastVersion("0.3.11.4-beta-alarmApp");
 
-            Screens screen = Screens.newInstance();
+            WhatsNewFragment screen = WhatsNewFragment.newInstance();
 
             navigateTo(screen);
 

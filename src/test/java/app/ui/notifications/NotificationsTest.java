@@ -21,7 +21,7 @@ import asd.alarm.app.R;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.main.activity.MainActivity;
 
-import screen.Screens;
+import screen.WhatsNewFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class NotificationsTest {
     public void backFromWhatsNewShowsTheListWithoutThatNotice() throws InterruptedException {
         NotificationsFragment fragment = openNotices();
         card(fragment, R.string.notice_whats_new_title).findViewById(R.id.notice_button).performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof Screens);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof WhatsNewFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> fragment.isResumed() && card(fragment, R.string.notice_battery_title) != null
                 && card(fragment, R.string.notice_whats_new_title) == null);

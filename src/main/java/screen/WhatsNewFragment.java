@@ -13,10 +13,10 @@ import asd.alarm.app.R;
 /**
  * The "what's new" screen that the notices open after an update.
  */
-public class Screens extends Fragment {
+public class WhatsNewFragment extends Fragment {
 
-    public static Screens newInstance() {
-        return new Screens();
+    public static WhatsNewFragment newInstance() {
+        return new WhatsNewFragment();
     }
 
     @Override
