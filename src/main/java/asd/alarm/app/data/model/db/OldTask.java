@@ -1,6 +1,6 @@
 package asd.alarm.app.data.model.db;
 
-import mapper.AlarmMapper;
+import mapper.ItemMatcher;
 
 import app.database.migrations.TimeFormatUtils;
 
@@ -139,9 +139,9 @@ public class OldTask extends BaseTask implements Serializable, Cloneable {
     public int getUniqueID() {
         String uniqueID = "";
 
-        AlarmMapper<OldTask> isEvent = task -> "Event".equals(task.getEventType());
-        AlarmMapper<OldTask> isReminder = task -> "Reminder".equals(task.getEventType());
-        AlarmMapper<OldTask> isTask = task -> "Task".equals(task.getEventType());
+        ItemMatcher<OldTask> isEvent = task -> "Event".equals(task.getEventType());
+        ItemMatcher<OldTask> isReminder = task -> "Reminder".equals(task.getEventType());
+        ItemMatcher<OldTask> isTask = task -> "Task".equals(task.getEventType());
 
         // The "-1" prefix makes the parsed ID negative, which keeps Task IDs apart from Reminder
         // (1) and Event (2) IDs that share the same time digits.

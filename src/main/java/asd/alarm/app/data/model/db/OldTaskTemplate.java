@@ -1,6 +1,6 @@
 package asd.alarm.app.data.model.db;
 
-import mapper.AlarmMapper;
+import mapper.ItemMatcher;
 
 import app.database.migrations.TimeFormatUtils;
 
@@ -134,9 +134,9 @@ public class OldTaskTemplate extends BaseTask implements Serializable, Cloneable
     public int getUniqueID() {
         String uniqueID = "";
 
-        AlarmMapper<OldTaskTemplate> isEvent = task -> "Event".equals(task.getEventType());
-        AlarmMapper<OldTaskTemplate> isReminder = task -> "Reminder".equals(task.getEventType());
-        AlarmMapper<OldTaskTemplate> isTask = task -> "Task".equals(task.getEventType());
+        ItemMatcher<OldTaskTemplate> isEvent = task -> "Event".equals(task.getEventType());
+        ItemMatcher<OldTaskTemplate> isReminder = task -> "Reminder".equals(task.getEventType());
+        ItemMatcher<OldTaskTemplate> isTask = task -> "Task".equals(task.getEventType());
 
         if(isTask.matches(this))
             uniqueID += "" + -1;

@@ -3,6 +3,6 @@ package mapper;
 /**
  * A test on one item.
  */
-public interface AlarmMapper<T> {
+public interface ItemMatcher<T> {
     boolean matches(T item);
 }
