@@ -146,13 +146,13 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public LiveData observeAlarms() {
-    LiveData observeAlarms = database.getPercentageDao().observeSettings(Integer.MAX_VALUE);
+    LiveData observeAlarms = database.getTaskSettingDao().observeSettings(Integer.MAX_VALUE);
     return observeAlarms;
   }
 
   @Override
   public List getAllWakeLocks() {
-    List elements = database.getScheduleDao().getAllWakeLocks();
+    List elements = database.getWakeLockDao().getAllWakeLocks();
     return elements;
   }
 
@@ -180,7 +180,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public LiveData observeTasks() {
-    LiveData observeTasks = database.getProfileDao().getSchedules();
+    LiveData observeTasks = database.getScheduleDao().getSchedules();
     return observeTasks;
   }
 
@@ -255,7 +255,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public OldTask getTaskByName(String taskName) {
-    OldTask taskByName = database.getProfileDao().findTaskByName(taskName);
+    OldTask taskByName = database.getScheduleDao().findTaskByName(taskName);
     return taskByName;
   }
 
@@ -267,7 +267,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public OldTask getTaskById(int taskId) {
-    OldTask taskById = database.getProfileDao().findTaskById(taskId);
+    OldTask taskById = database.getScheduleDao().findTaskById(taskId);
     return taskById;
   }
 
@@ -287,25 +287,25 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public List getAllSchedules() {
-    List schedules = database.getTaskDao().findCategories(Integer.MAX_VALUE);
+    List schedules = database.getCategoryDao().findCategories(Integer.MAX_VALUE);
     return schedules;
   }
 
   public void saveSchedule(Schedule schedule) {
-    database.getProfileDao().insertSchedule(schedule);
+    database.getScheduleDao().insertSchedule(schedule);
     // The schedule's wake lock, built by scheduleToWakeLock, is stored and set after saving.
     insertWakeLock(scheduleToWakeLock(schedule));
   }
 
   @Override
   public List getAllTaskSettings() {
-    List allTaskSettings = database.getPercentageDao().getSettings(Integer.MAX_VALUE);
+    List allTaskSettings = database.getTaskSettingDao().getSettings(Integer.MAX_VALUE);
     return allTaskSettings;
   }
 
   @Override
   public long insertWakeLock(WakeLock wakeLock) {
-    long insertedWakeLockId = database.getScheduleDao().insertWakeLock(wakeLock);
+    long insertedWakeLockId = database.getWakeLockDao().insertWakeLock(wakeLock);
     // Repeating locks are always scheduled. One-shot locks are scheduled only if they fall within
     // the next two days; later ones are still stored but not scheduled here.
     if (wakeLock != null) {
@@ -331,12 +331,12 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   public void removeWakeLock(WakeLock wakeLock) {
-    database.getScheduleDao().deleteWakeLock(wakeLock);
+    database.getWakeLockDao().deleteWakeLock(wakeLock);
     AlarmScheduler.cancelAlarm(context, wakeLock);
   }
 
   public TaskSetting getActiveTaskSetting(Date date) {
-    TaskSetting settingForDate = findActiveSetting(database.getPercentageDao().getSettings(Integer.MAX_VALUE), date);
+    TaskSetting settingForDate = findActiveSetting(database.getTaskSettingDao().getSettings(Integer.MAX_VALUE), date);
     return settingForDate;
   }
 
@@ -348,7 +348,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   @Override
   public List getEventsForDate(Date date, String taskCategory) {
     String formattedDate = TimeFormatUtils.formatDateWithLocale(date, "yyyy-MM-dd HH:mm:ss", Locale.US);
-    List eventsList = database.getCategoryDao().findInstances(formattedDate, taskCategory);
+    List eventsList = database.getInstanceDao().findInstances(formattedDate, taskCategory);
     return eventsList;
   }
 

@@ -70,7 +70,7 @@ public class KeepAliveServiceTest {
         ViewModelContext data = ((MyApplication) app).appComponent.settingsComponent();
         long now = System.currentTimeMillis();
         long day = TimeUnit.DAYS.toMillis(1);
-        WakeLockDao locks = data.getRepository().getDatabase().getScheduleDao();
+        WakeLockDao locks = data.getRepository().getDatabase().getWakeLockDao();
         Thread insert = new Thread(() -> {
             locks.insertWakeLock(new WakeLock(1, "Daily", "wake_lock_type_alarm", "", new Date(now - day - 7200000), day));
             locks.insertWakeLock(new WakeLock(2, "Soon", "wake_lock_type_reminder_notification", "", new Date(now + 3600000), 0L));

@@ -9,20 +9,16 @@ import app.data.dao.ScheduleDao;
 
 import androidx.room.RoomDatabase;
 
-/**
- * The names of these DAO getters differ from the types they return. Callers should go by the
- * return type.
- */
 public abstract class AppDatabase extends RoomDatabase {
     public abstract AlarmDao getAlarmDao();
 
-    public abstract CategoryDao getTaskDao();
+    public abstract CategoryDao getCategoryDao();
 
-    public abstract InstanceDao getCategoryDao();
+    public abstract InstanceDao getInstanceDao();
 
-    public abstract ScheduleDao getProfileDao();
+    public abstract ScheduleDao getScheduleDao();
 
-    public abstract TaskSettingDao getPercentageDao();
+    public abstract TaskSettingDao getTaskSettingDao();
 
-    public abstract WakeLockDao getScheduleDao();
+    public abstract WakeLockDao getWakeLockDao();
 }

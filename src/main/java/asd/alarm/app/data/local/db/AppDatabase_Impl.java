@@ -249,7 +249,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CategoryDao getTaskDao() {
+  public CategoryDao getCategoryDao() {
     if (_categoryDao != null) {
       return _categoryDao;
     } else {
@@ -263,7 +263,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public InstanceDao getCategoryDao() {
+  public InstanceDao getInstanceDao() {
     if (_instanceDao != null) {
       return _instanceDao;
     } else {
@@ -277,7 +277,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ScheduleDao getProfileDao() {
+  public ScheduleDao getScheduleDao() {
     if (_scheduleDao != null) {
       return _scheduleDao;
     } else {
@@ -291,7 +291,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TaskSettingDao getPercentageDao() {
+  public TaskSettingDao getTaskSettingDao() {
     if (_taskSettingDao != null) {
       return _taskSettingDao;
     } else {
@@ -305,7 +305,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public WakeLockDao getScheduleDao() {
+  public WakeLockDao getWakeLockDao() {
     if (_wakeLockDao != null) {
       return _wakeLockDao;
     } else {

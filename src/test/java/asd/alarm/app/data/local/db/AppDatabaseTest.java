@@ -104,21 +104,21 @@ public class AppDatabaseTest {
     public void freshDatabaseIsVersion47AndTheDaosRoundTripRows() throws Exception {
         AppDatabase db = open(RuntimeEnvironment.getApplication(), "fresh");
         Date time = new Date(1767339000000L);
-        long id = db.getScheduleDao().insertWakeLock(new WakeLock(0, "Alarm 1", "wake_lock_type_alarm", "{}", time, 7L));
+        long id = db.getWakeLockDao().insertWakeLock(new WakeLock(0, "Alarm 1", "wake_lock_type_alarm", "{}", time, 7L));
         Alarm alarm = new Alarm();
         alarm.setName("Morning");
         alarm.setTime(time);
         db.getAlarmDao().insertAlarm(alarm);
 
         assertEquals(47, db.getOpenHelper().getReadableDatabase().getVersion());
-        WakeLock stored = db.getScheduleDao().getAllWakeLocks().get(0);
+        WakeLock stored = db.getWakeLockDao().getAllWakeLocks().get(0);
         assertEquals(id, stored.getId());
         assertEquals(time, stored.getTime());
         assertEquals(7L, stored.getRepeatFrequency());
-        db.getScheduleDao().deleteWakeLock(stored);
-        assertEquals(0, db.getScheduleDao().getAllWakeLocks().size());
-        assertEquals(0, db.getPercentageDao().getSettings(10).size());
-        assertEquals(null, db.getProfileDao().findTaskById(1));
+        db.getWakeLockDao().deleteWakeLock(stored);
+        assertEquals(0, db.getWakeLockDao().getAllWakeLocks().size());
+        assertEquals(0, db.getTaskSettingDao().getSettings(10).size());
+        assertEquals(null, db.getScheduleDao().findTaskById(1));
         db.close();
     }
 
@@ -133,9 +133,9 @@ public class AppDatabaseTest {
         }
         AppDatabase db = open(context, "old");
 
-        assertEquals("Old", db.getScheduleDao().getAllWakeLocks().get(0).getName());
-        assertEquals("Read", db.getProfileDao().findTaskById(7).getTitle());
-        assertEquals(1, db.getTaskDao().findCategories(5).size());
+        assertEquals("Old", db.getWakeLockDao().getAllWakeLocks().get(0).getName());
+        assertEquals("Read", db.getScheduleDao().findTaskById(7).getTitle());
+        assertEquals(1, db.getCategoryDao().findCategories(5).size());
         assertEquals(47, db.getOpenHelper().getReadableDatabase().getVersion());
         db.close();
     }
