@@ -123,7 +123,7 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<List> observeTaskList() {
-        return alarmRepository.observeTasks();
+        return alarmRepository.observeSchedules();
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<List<Alarm>> getAlarmsLiveData() {
-        return alarmRepository.observeAlarmWakeLocks();
+        return alarmRepository.observeAlarms();
     }
 
     @Override
     public LiveData<List> getAlarmChangesLiveData() {
-        return alarmRepository.observeAlarms();
+        return alarmRepository.observeTaskSettings();
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface AlarmRepository {
 
-  LiveData observeAlarms();
+  LiveData observeTaskSettings();
 
   List getAllWakeLocks();
 
@@ -27,7 +27,7 @@ public interface AlarmRepository {
 
   AsyncAction addScheduleAsync(Schedule schedule);
 
-  LiveData observeTasks();
+  LiveData observeSchedules();
 
   AppDatabase getDatabase();
 
@@ -39,7 +39,7 @@ public interface AlarmRepository {
 
   OldTask getTaskByName(String taskName);
 
-  LiveData observeAlarmWakeLocks();
+  LiveData observeAlarms();
 
   OldTask getTaskById(int taskId);
 
@@ -49,7 +49,7 @@ public interface AlarmRepository {
 
   void saveSchedule(Schedule schedule);
 
-  List getAllSchedules();
+  List getAllCategories();
 
   List getAllTaskSettings();
 

@@ -145,7 +145,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   @Override
-  public LiveData observeAlarms() {
+  public LiveData observeTaskSettings() {
     LiveData observeAlarms = database.getTaskSettingDao().observeSettings(Integer.MAX_VALUE);
     return observeAlarms;
   }
@@ -179,7 +179,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   @Override
-  public LiveData observeTasks() {
+  public LiveData observeSchedules() {
     LiveData observeTasks = database.getScheduleDao().getSchedules();
     return observeTasks;
   }
@@ -260,7 +260,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   @Override
-  public LiveData observeAlarmWakeLocks() {
+  public LiveData observeAlarms() {
     LiveData observeAlarmWakeLocks = database.getAlarmDao().observeAlarms();
     return observeAlarmWakeLocks;
   }
@@ -286,7 +286,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   @Override
-  public List getAllSchedules() {
+  public List getAllCategories() {
     List schedules = database.getCategoryDao().findCategories(Integer.MAX_VALUE);
     return schedules;
   }
