@@ -54,19 +54,17 @@ public class AlarmRepositoryImpl implements AlarmRepository {
    * time range. Any unknown event type leaves the type null.
    */
   private WakeLock scheduleToWakeLock(Schedule schedule) {
-    String eventNotificationSoundUri = null;
+    String wakeLockType = null;
     if (schedule.getEventType().equals("Task"))
-      eventNotificationSoundUri = "wake_lock_type_task_notification";
+      wakeLockType = "wake_lock_type_task_notification";
     else if (schedule.getEventType().equals("Event"))
-      eventNotificationSoundUri = "wake_lock_type_event_notification";
+      wakeLockType = "wake_lock_type_event_notification";
     else if (schedule.getEventType().equals("Reminder"))
-      eventNotificationSoundUri = "wake_lock_type_reminder_notification";
+      wakeLockType = "wake_lock_type_reminder_notification";
     if ("This is morning card placeholder".equals(schedule.getTitle())) {
-      WakeLock wakeLock = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, JsonUtils.serializeDate(schedule), schedule.getStartTime(), 0L);
-      return wakeLock;
+      return new WakeLock(schedule.getId(), schedule.getTitle(), wakeLockType, JsonUtils.serializeDate(schedule), schedule.getStartTime(), 0L);
     }
-    WakeLock wakeLock2 = new WakeLock(schedule.getId(), schedule.getTitle(), eventNotificationSoundUri, TimeFormatUtils.formatTimeRange(schedule.getStartTime(), schedule.getEndTime()), schedule.getStartTime(), 0L);
-    return wakeLock2;
+    return new WakeLock(schedule.getId(), schedule.getTitle(), wakeLockType, TimeFormatUtils.formatTimeRange(schedule.getStartTime(), schedule.getEndTime()), schedule.getStartTime(), 0L);
   }
 
   // One weekly wake lock per weekday; ids are offset by the day number times 100
@@ -85,12 +83,12 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         wakeLocks.add(wakeLock);
       } else if (alarm.isEnabled()) {
         String recurrence = alarm.getRecurrence();
-        int i2 = i - 1;
-        if (recurrence.contains(recurrenceDays[i2])) {
-          WakeLock wakeLock2 = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
+        int dayIndex = i - 1;
+        if (recurrence.contains(recurrenceDays[dayIndex])) {
+          WakeLock wakeLock = new WakeLock(alarm.getId() + (i * 100), alarm.getName(), "wake_lock_type_alarm",
             JsonUtils.serializeDate(alarm),
-            nextWeekdayTime(calendarDays[i2], alarm.getTime().getTime()), repeatFrequency);
-          wakeLocks.add(wakeLock2);
+            nextWeekdayTime(calendarDays[dayIndex], alarm.getTime().getTime()), repeatFrequency);
+          wakeLocks.add(wakeLock);
         }
       }
       i++;
@@ -103,8 +101,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   private static boolean alarmNamed(String name, Alarm alarm) {
-    String alarmName = alarm.getName();
-    return alarmName.equals(name);
+    return alarm.getName().equals(name);
   }
 
   private void resetAlarm(Alarm alarm) {
@@ -136,24 +133,21 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     long now = System.currentTimeMillis();
     long mergedTimestamp = DateUtils.mergeDateAndTime(now, alarmTimeMillis);
     calendar.setTimeInMillis(mergedTimestamp);
-    calendar.set(7, calendarDay);
+    calendar.set(Calendar.DAY_OF_WEEK, calendarDay);
     if (System.currentTimeMillis() > calendar.getTimeInMillis()) {
       calendar.add(Calendar.DATE, 7);
     }
-    Date result = new Date(calendar.getTimeInMillis());
-    return result;
+    return new Date(calendar.getTimeInMillis());
   }
 
   @Override
   public LiveData observeTaskSettings() {
-    LiveData observeAlarms = database.getTaskSettingDao().observeSettings(Integer.MAX_VALUE);
-    return observeAlarms;
+    return database.getTaskSettingDao().observeSettings(Integer.MAX_VALUE);
   }
 
   @Override
   public List getAllWakeLocks() {
-    List elements = database.getWakeLockDao().getAllWakeLocks();
-    return elements;
+    return database.getWakeLockDao().getAllWakeLocks();
   }
 
   @Override
@@ -168,20 +162,18 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public AsyncAction addScheduleAsync(Schedule schedule) {
-    AsyncAction addActionToQueue = AsyncAction.fromCallable(new Callable() {
+    return AsyncAction.fromCallable(new Callable() {
       @Override
       public Boolean call() {
         saveSchedule(schedule);
         return true;
       }
     });
-    return addActionToQueue;
   }
 
   @Override
   public LiveData observeSchedules() {
-    LiveData observeTasks = database.getScheduleDao().getSchedules();
-    return observeTasks;
+    return database.getScheduleDao().getSchedules();
   }
 
   @Override
@@ -202,11 +194,11 @@ public class AlarmRepositoryImpl implements AlarmRepository {
       if (activeSetting != null) {
         String taskName = activeSetting.getName();
         if (activeSetting.getAutoAlarmEnabled()) {
-          // Calendar.get(7) is the day of week with Sunday as 1, hence the array starting at SU.
-          String currentDayOfWeek = daysOfWeek[calendar.get(7) - 1];
+          // The day of week counts Sunday as 1, hence the array starting at SU.
+          String currentDayOfWeek = daysOfWeek[calendar.get(Calendar.DAY_OF_WEEK) - 1];
           // Alarms are merged by task name, so days sharing a setting name end up in one alarm
           // with a comma-joined recurrence.
-          List matchingAlarms = Stream.of(autoAlarmsSet).filter(x -> alarmNamed(taskName, (Alarm) x)).toList();
+          List matchingAlarms = Stream.of(autoAlarmsSet).filter(x -> alarmNamed(taskName, x)).toList();
           Alarm existingAlarm = null;
           if (matchingAlarms.size() != 0) {
             existingAlarm = (Alarm) matchingAlarms.get(0);
@@ -215,16 +207,16 @@ public class AlarmRepositoryImpl implements AlarmRepository {
           if (existingAlarm == null) {
             // A fresh alarm gets id 0 and an empty recurrence, so the first day is stored without
             // a leading comma.
-            Alarm alarm1 = new Alarm(1, "Alarm 1", new Date(), true, "RRULE:FREQ=DAILY", "Every day",
+            Alarm newAlarm = new Alarm(1, "Alarm 1", new Date(), true, "RRULE:FREQ=DAILY", "Every day",
               false, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString(), "ALARM_TYPE_AUTO_ALARM");
-            alarm1.setRecurrence("");
-            alarm1.setId(0);
-            alarm1.setName(taskName);
+            newAlarm.setRecurrence("");
+            newAlarm.setId(0);
+            newAlarm.setName(taskName);
             Date mergedTime = new Date(DateUtils.mergeDateAndTime(calendar.getTimeInMillis(), activeSetting.getDayStartTime().getTime()));
-            alarm1.setTime(mergedTime);
-            alarm1.setVibrate(activeSetting.getAutoAlarmVibrate());
-            alarm1.setSoundData(activeSetting.getAutoAlarmRingtone());
-            existingAlarm = alarm1;
+            newAlarm.setTime(mergedTime);
+            newAlarm.setVibrate(activeSetting.getAutoAlarmVibrate());
+            newAlarm.setSoundData(activeSetting.getAutoAlarmRingtone());
+            existingAlarm = newAlarm;
           }
           if (!TextUtils.isEmpty(existingAlarm.getRecurrence())) {
             StringBuilder sb = new StringBuilder();
@@ -241,34 +233,30 @@ public class AlarmRepositoryImpl implements AlarmRepository {
           autoAlarmsSet.add(existingAlarm);
         }
       }
-      // Field 5 is Calendar.DATE; the loop covers today and the following six days.
-      calendar.add(5, 1);
+      // The loop covers today and the following six days.
+      calendar.add(Calendar.DATE, 1);
       day++;
     }
     StringBuilder sb2 = new StringBuilder();
     sb2.append("alarmList:");
     sb2.append(autoAlarmsSet.size());
     Logger.tag("dashboardTest").log(sb2.toString());
-    List arrayList = new ArrayList(autoAlarmsSet);
-    return arrayList;
+    return new ArrayList(autoAlarmsSet);
   }
 
   @Override
   public OldTask getTaskByName(String taskName) {
-    OldTask taskByName = database.getScheduleDao().findTaskByName(taskName);
-    return taskByName;
+    return database.getScheduleDao().findTaskByName(taskName);
   }
 
   @Override
   public LiveData observeAlarms() {
-    LiveData observeAlarmWakeLocks = database.getAlarmDao().observeAlarms();
-    return observeAlarmWakeLocks;
+    return database.getAlarmDao().observeAlarms();
   }
 
   @Override
   public OldTask getTaskById(int taskId) {
-    OldTask taskById = database.getScheduleDao().findTaskById(taskId);
-    return taskById;
+    return database.getScheduleDao().findTaskById(taskId);
   }
 
 
@@ -287,8 +275,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public List getAllCategories() {
-    List schedules = database.getCategoryDao().findCategories(Integer.MAX_VALUE);
-    return schedules;
+    return database.getCategoryDao().findCategories(Integer.MAX_VALUE);
   }
 
   public void saveSchedule(Schedule schedule) {
@@ -299,8 +286,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
 
   @Override
   public List getAllTaskSettings() {
-    List allTaskSettings = database.getTaskSettingDao().getSettings(Integer.MAX_VALUE);
-    return allTaskSettings;
+    return database.getTaskSettingDao().getSettings(Integer.MAX_VALUE);
   }
 
   @Override
@@ -313,9 +299,9 @@ public class AlarmRepositoryImpl implements AlarmRepository {
         AlarmScheduler.setAlarm(context, wakeLock);
       } else {
         long currentTimeMillis = System.currentTimeMillis();
-        long daysToMillisecondsConversionFactor = TimeUnit.DAYS.toMillis(2L);
+        long twoDays = TimeUnit.DAYS.toMillis(2L);
         if (wakeLock.getTime().getTime() >= System.currentTimeMillis() &&
-          wakeLock.getTime().getTime() < currentTimeMillis + daysToMillisecondsConversionFactor) {
+          wakeLock.getTime().getTime() < currentTimeMillis + twoDays) {
           AlarmScheduler.setAlarm(context, wakeLock);
         }
       }
@@ -336,8 +322,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   public TaskSetting getActiveTaskSetting(Date date) {
-    TaskSetting settingForDate = findActiveSetting(database.getTaskSettingDao().getSettings(Integer.MAX_VALUE), date);
-    return settingForDate;
+    return findActiveSetting(database.getTaskSettingDao().getSettings(Integer.MAX_VALUE), date);
   }
 
   @Override
@@ -348,8 +333,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   @Override
   public List getEventsForDate(Date date, String taskCategory) {
     String formattedDate = TimeFormatUtils.formatDateWithLocale(date, "yyyy-MM-dd HH:mm:ss", Locale.US);
-    List eventsList = database.getInstanceDao().findInstances(formattedDate, taskCategory);
-    return eventsList;
+    return database.getInstanceDao().findInstances(formattedDate, taskCategory);
   }
 
   // A manually activated setting wins, then one whose recurrence hits the day, then the default one
@@ -397,20 +381,17 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   public String formatRecurrence(String recurrenceString, int length) {
     // Seven or more comma-separated entries are shown as every day, even if some repeat.
     if (recurrenceString.split(",").length >= 7) {
-      String formatted = "Every day";
-      return formatted;
+      return "Every day";
     }
-    String formatted = recurrenceString.replace("MO", length > 2 ? " Mon" : "Monday").replace("TU", length > 2 ? " Tue" : "Tuesday").replace("WE", length > 2 ? " Wed" : "Wednesday").replace("TH", length > 2 ? " Thu" : "Thursday").replace("FR", length > 2 ? " Fri" : "Friday").replace("SA", length > 2 ? " Sat" : "Saturday").replace("SU", length > 2 ? " Sun" : "Sunday").trim();
-    return formatted;
+    return recurrenceString.replace("MO", length > 2 ? " Mon" : "Monday").replace("TU", length > 2 ? " Tue" : "Tuesday").replace("WE", length > 2 ? " Wed" : "Wednesday").replace("TH", length > 2 ? " Thu" : "Thursday").replace("FR", length > 2 ? " Fri" : "Friday").replace("SA", length > 2 ? " Sat" : "Saturday").replace("SU", length > 2 ? " Sun" : "Sunday").trim();
   }
 
   public TaskSetting getDefaultSetting(List taskSettings) {
-    List ql = Stream.of(taskSettings).filter(x -> {
+    List defaultSettings = Stream.of(taskSettings).filter(x -> {
       TaskSetting taskSetting = (TaskSetting) x;
       return taskSetting.getDefault();
     }).toList();
     // Returns the first setting flagged as default, or null when none is.
-    TaskSetting defaultSetting = ql.size() > 0 ? (TaskSetting) ql.get(0) : null;
-    return defaultSetting;
+    return defaultSettings.size() > 0 ? (TaskSetting) defaultSettings.get(0) : null;
   }
 }
