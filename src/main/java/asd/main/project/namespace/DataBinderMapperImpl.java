@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDYNAMICSETTINGS = 8;
 
-  private static final int LAYOUT_FRAGMENTHOME = 9;
+  private static final int LAYOUT_FRAGMENTSTATS = 9;
 
   private static final int LAYOUT_FRAGMENTINTROPAGE = 10;
 
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_backup_file_picker, LAYOUT_FRAGMENTBACKUPFILEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_changelog, LAYOUT_FRAGMENTCHANGELOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_settings, LAYOUT_FRAGMENTDYNAMICSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stats, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stats, LAYOUT_FRAGMENTSTATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_page, LAYOUT_FRAGMENTINTROPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOME: {
+        case  LAYOUT_FRAGMENTSTATS: {
           if ("layout/fragment_stats_0".equals(tag)) {
             return new SnoozeStatsBinding(bindingComponent, view);
           }
