@@ -29,15 +29,12 @@ import crash.CrashHandler;
  * Main application class for initializing core components.
  */
 public class MyApplication extends Application {
-    // Application component used for dependency injection
     public AppComponent appComponent;
 
-    // Schedules the initialization of ads
     private void scheduleAdsInit() {
         // The ads SDK setup runs on the injected executor instead of blocking onCreate.
         appComponent.clockComponent().executor().execute(() -> initializeAds());
     }
-    // Initializes dependencies
     private void initDependencies() {
         ApplicationSetup.init(this);
     }
@@ -55,18 +52,14 @@ public class MyApplication extends Application {
     private void scheduleWarmup() {
         appComponent.clockComponent().executor().execute(() -> doNothing());
     }
-    // Schedules background synchronization
     private void scheduleBackgroundSync() {
         appComponent.clockComponent().executor().execute(() -> startBackgroundSync());
     }
-    // Applies theme preferences based on user settings
     private void applyThemePreferences() {
         try {
-            // Apply dark mode setting
-            Integer darkModePref = (Integer) PreferenceData.DARK_MODE.get(this, 0);
+            Integer darkModePref = PreferenceData.DARK_MODE.get(this, 0);
             ColorUtils.setDarkMode(darkModePref);
 
-            // Apply active theme setting
             Integer activeTheme = (Integer) ThemePreferences.ACTIVE_USER_THEME.get(this, 1);
             ColorUtils.setTheme(activeTheme, this);
         } catch (Exception e) {
@@ -86,7 +79,6 @@ public class MyApplication extends Application {
     private static void doNothing() {
     }
 
-    // Starts background synchronization with the application context
     private void startBackgroundSync() {
         BackgroundSync.start(getApplicationContext());
     }
@@ -102,7 +94,6 @@ public class MyApplication extends Application {
         // recorded.
         super.onCreate();
 
-        // Log the start of the application
         logAppStart();
 
         // Set a custom uncaught exception handler that wraps the default handler
@@ -110,10 +101,8 @@ public class MyApplication extends Application {
 
         initDependencies();
 
-        // Apply the theme selected by the user
         applyThemePreferences();
 
-        // Initialize the main application component used for dependency injection
         initAppComponent();
 
         scheduleWarmup();
@@ -128,7 +117,6 @@ public class MyApplication extends Application {
         RevenueCatBillingHelper.initialize(this).configurePurchases();
     }
 
-    // Rebuilds the application component
     public void recreateAppComponent() {
         // Replaces the component without calling injectApp, so fields injected earlier keep their
         // old instances.
