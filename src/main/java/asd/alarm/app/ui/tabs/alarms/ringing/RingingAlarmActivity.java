@@ -110,8 +110,8 @@ public class RingingAlarmActivity extends BaseActivity {
 
     private void observeAlarms() {
         binding.snoozeButton.setVisibility(View.VISIBLE);
-        ((RingingViewModel) appModule).getWakeLock().observe(this, wakeLock -> bindButtons((WakeLock) wakeLock));
-        ((RingingViewModel) appModule).getAlarm().observe(this, alarm -> showAlarm((Alarm) alarm));
+        ((RingingViewModel) appModule).getWakeLock().observe(this, wakeLock -> bindButtons(wakeLock));
+        ((RingingViewModel) appModule).getAlarm().observe(this, alarm -> showAlarm(alarm));
     }
 
     private void setUp() {
@@ -345,13 +345,13 @@ public class RingingAlarmActivity extends BaseActivity {
 
         // This week
         int thisWeekSnoozeCount = ((RingingViewModel) appModule).preferences().getInt(THIS_WEEK_SNOOZE_COUNT.toString(), 0);
-        long startingWeeMonthTimeStamp = ((RingingViewModel) appModule).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
+        long thisWeeksFirstSnoozeTime = ((RingingViewModel) appModule).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         int currentYear = calendar.getWeekYear();
 
         Calendar snoozeCal = Calendar.getInstance();
-        snoozeCal.setTimeInMillis(startingWeeMonthTimeStamp);
+        snoozeCal.setTimeInMillis(thisWeeksFirstSnoozeTime);
         int snoozeWeek = snoozeCal.get(Calendar.WEEK_OF_YEAR);
         int snoozeYear = snoozeCal.getWeekYear();
 
