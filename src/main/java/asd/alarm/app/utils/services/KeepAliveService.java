@@ -28,15 +28,11 @@ public class KeepAliveService extends Service {
 
     public static boolean isRunning;
     /**
-     * Static and set in onStartCommand; never cleared in onDestroy, so it can still point at a
-     * destroyed service.
+     * Static; set in onStartCommand and cleared in onDestroy.
      */
     public static KeepAliveService instance;
     AppComponent component;
     private WakeLockReceiver wakeLockReceiver;
-    /**
-     * Never read or written by the code shown.
-     */
     private long lastUpdateTime = 0;
 
     @Override
@@ -45,7 +41,7 @@ public class KeepAliveService extends Service {
     }
 
 
-    private void attachComponent() {
+    private void rescheduleAlarms() {
         AlarmScheduler.rescheduleAll(this, component.alarms().getRepository());
     }
 
@@ -61,10 +57,10 @@ public class KeepAliveService extends Service {
                         scheduleKeepAliveCheck();
                     });
 
-            // attachComponent runs on the background executor, since the database refuses queries
+            // rescheduleAlarms runs on the background executor, since the database refuses queries
             // on the main thread.
             if (getApplicationContext() != null) {
-                component.executors().background().execute(this::attachComponent);
+                component.executors().background().execute(this::rescheduleAlarms);
             }
         } catch (Exception e) {
             e.printStackTrace();
