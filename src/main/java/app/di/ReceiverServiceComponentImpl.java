@@ -7,7 +7,7 @@ import core.ViewModelContext;
 
 import dagger.internal.Preconditions;
 
-import asd.alarm.app.utils.receiver.SchedulerAccessor;
+import asd.alarm.app.utils.receiver.WakeLockReceiverHelper;
 import asd.alarm.app.utils.receiver.WakeLockReceiver;
 import asd.alarm.app.utils.services.KeepAliveService;
 import asd.alarm.app.utils.services.KeepAliveServiceHelper;
@@ -57,7 +57,7 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
     }
 
     private WakeLockReceiver injectWakeLock2(WakeLockReceiver instance) {
-        SchedulerAccessor.setScheduler(instance, provideNotifier());
+        WakeLockReceiverHelper.setComponent(instance, provideNotifier());
         return instance;
     }
 

@@ -40,7 +40,7 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
 public class WakeLockReceiver extends BroadcastReceiver {
-    AppComponent scheduler;
+    AppComponent component;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -134,7 +134,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
     }
 
     private void postNotification(WakeLock wakeLock, ResultCallback resultCallback) {
-        scheduler.executors().background().execute(() -> {
+        component.executors().background().execute(() -> {
             notifyIfNotShown(wakeLock, resultCallback);
         });
     }
@@ -142,7 +142,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
     private void notifyIfNotShown(WakeLock wakeLock, ResultCallback resultCallback) {
         // The shown-check is done on the background executor, and the notification is posted from
         // there only if no alarm with this time and name was already shown.
-        if (!scheduler.alarms().isShown(wakeLock.getTime(), wakeLock.getName())) {
+        if (!component.alarms().isShown(wakeLock.getTime(), wakeLock.getName())) {
             resultCallback.onResult();
         }
     }

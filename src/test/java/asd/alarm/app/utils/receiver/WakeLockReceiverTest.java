@@ -73,7 +73,7 @@ public class WakeLockReceiverTest {
         broadcast(new WakeLock(8, "Stretch", "wake_lock_type_task_notification", "", new Date(), 0L));
         RingingAlarmActivityTest.await(() -> notifications.size() == 2);
 
-        ThreadPoolExecutor background = (ThreadPoolExecutor) broadcast(reminder).scheduler.executors().background();
+        ThreadPoolExecutor background = (ThreadPoolExecutor) broadcast(reminder).component.executors().background();
         RingingAlarmActivityTest.await(() -> background.getCompletedTaskCount() == background.getTaskCount());
         assertEquals(2, notifications.size());
     }
