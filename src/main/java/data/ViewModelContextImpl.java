@@ -143,7 +143,7 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public List<Alarm> getLeadingAlarms() {
-        return alarmRepository.updateAutoAlarms();
+        return alarmRepository.buildAutoAlarms();
     }
 
     @Override

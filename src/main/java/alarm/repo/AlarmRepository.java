@@ -35,7 +35,7 @@ public interface AlarmRepository {
    * Builds, without saving them, one auto alarm per active setting name across the next seven
    * days.
    */
-  List updateAutoAlarms();
+  List buildAutoAlarms();
 
   OldTask getTaskByName(String taskName);
 

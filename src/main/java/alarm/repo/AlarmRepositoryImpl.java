@@ -182,7 +182,7 @@ public class AlarmRepositoryImpl implements AlarmRepository {
   }
 
   @Override
-  public List updateAutoAlarms() {
+  public List buildAutoAlarms() {
     Logger.tag("dashboardTest").log("updateAutoAlarm ");
     Set<Alarm> autoAlarmsSet = new HashSet<>();
     Calendar calendar = Calendar.getInstance();

@@ -90,7 +90,7 @@ public class AlarmRepositoryTest {
                 + "day_start_time, warmup_time, goal, schedule_tasks_with, is_auto_alarm_enabled, auto_alarm_vibrate) VALUES (?,0,?,?,1,0,?,0,0,0,1,1)",
                 new Object[]{"Weekdays", "2020-01-06 07:00:00", "RRULE:FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR", "2020-01-01 06:30:00"});
 
-        List<Alarm> alarms = repository.updateAutoAlarms();
+        List<Alarm> alarms = repository.buildAutoAlarms();
 
         assertEquals(1, alarms.size());
         Alarm alarm = alarms.get(0);
