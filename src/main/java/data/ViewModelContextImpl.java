@@ -122,7 +122,7 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<List> observeTaskList() {
-        return alarmRepository.observeTasks();
+        return alarmRepository.observeSchedules();
     }
 
     @Override
@@ -132,17 +132,17 @@ public class ViewModelContextImpl implements ViewModelContext {
 
     @Override
     public LiveData<List<Alarm>> getAlarmsLiveData() {
-        return alarmRepository.observeAlarmWakeLocks();
-    }
-
-    @Override
-    public LiveData<List> getAlarmChangesLiveData() {
         return alarmRepository.observeAlarms();
     }
 
     @Override
+    public LiveData<List> getAlarmChangesLiveData() {
+        return alarmRepository.observeTaskSettings();
+    }
+
+    @Override
     public List<Alarm> getLeadingAlarms() {
-        return alarmRepository.updateAutoAlarms();
+        return alarmRepository.buildAutoAlarms();
     }
 
     @Override
