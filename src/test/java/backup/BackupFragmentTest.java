@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,8 +89,18 @@ public class BackupFragmentTest {
         BackupFragment screen = open(BackupFragment.newInstance(BackupFragment.SCREEN_BACKUP_RESTORE, ""));
         screen.requireView().findViewById(R.id.backup_now_button).performClick();
         File file = BackupUtils.getBackupFile(activity);
-        await(file::exists);
+        await(() -> isWhole(file));
         return file;
+    }
+
+    /** The backup is written after the file is made: it is whole once it reads as JSON. */
+    private static boolean isWhole(File file) {
+        try {
+            new JSONObject(new String(Files.readAllBytes(file.toPath())));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private void restore(File file) throws InterruptedException {
