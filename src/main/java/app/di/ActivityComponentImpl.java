@@ -45,7 +45,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * NullPointerException instead of reaching the module.
      */
     private ShellViewModel providePrimary() {
-        return ShellViewModelModule.provideShellViewModel(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ShellViewModelModule.provideShellViewModel(activityModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -54,7 +54,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * RingingViewModel type.
      */
     private RingingViewModel providePrimary1() {
-        return SessionViewModelModule.provideSessionViewModel(activityModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return SessionViewModelModule.provideSessionViewModel(activityModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -62,7 +62,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Needs only the executor, not the settings context.
      */
     private ProviderHolder providePrimary2() {
-        return CoreProviderModule.provideProviderHolder(activityModule, (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return CoreProviderModule.provideProviderHolder(activityModule, Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -82,7 +82,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
     private MainActivity injectMainActivity(MainActivity instance) {
         BaseActivityInjector.injectPrimary(instance, providePrimary());
         BaseActivityInjector.injectSecondary(instance, providePrimary2());
-        MainActivityInjector.injectContext(instance, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(),
+        MainActivityInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.settingsComponent(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

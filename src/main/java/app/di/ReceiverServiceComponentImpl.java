@@ -32,7 +32,7 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
      * NullPointerException.
      */
     private component.AppComponent provideNotifier() {
-        return AppComponentFactoryModule.provideAppComponent(serviceModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return AppComponentFactoryModule.provideAppComponent(serviceModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -93,12 +93,12 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * executor.
      */
     private ButtonViewModel alarmRepository() {
-        return ButtonViewModelModule.provideButtonViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ButtonViewModelModule.provideButtonViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProgressViewModel alarmStore() {
-        return ProgressViewModelModule.provideProgressViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ProgressViewModelModule.provideProgressViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -306,52 +306,52 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * body, not the method name.
      */
     private OverviewViewModel provideScheduler() {
-        return OverviewViewModelModule.provideOverviewViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return OverviewViewModelModule.provideOverviewViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private AlarmListViewModel provideClock() {
-        return AlarmListViewModelModule.provideAlarmListViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return AlarmListViewModelModule.provideAlarmListViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private FrameStateViewModel provideRepository() {
-        return FrameStateViewModelModule.provideFrameStateViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return FrameStateViewModelModule.provideFrameStateViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private DetailViewModel provideStore() {
-        return DetailViewModelModule.provideDetailViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return DetailViewModelModule.provideDetailViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickerViewModel providePresenter() {
-        return PickerViewModelModule.providePickerViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return PickerViewModelModule.providePickerViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private SnoozeStatsPresenter provideViewModel() {
-        return SnoozeStatsPresenterModule.provideSnoozeStatsPresenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return SnoozeStatsPresenterModule.provideSnoozeStatsPresenter(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private EditViewModel provideHelper() {
-        return EditViewModelModule.provideEditViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return EditViewModelModule.provideEditViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private MainPresenter provideWorker() {
-        return MainPresenterModule.provideMainPresenter(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return MainPresenterModule.provideMainPresenter(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private NotificationsViewModel provideReceiverData() {
-        return NotificationsViewModelModule.provideNotificationsViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return NotificationsViewModelModule.provideNotificationsViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private FrameViewModel provideTask() {
-        return FrameViewModelModule.provideFrameViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return FrameViewModelModule.provideFrameViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -360,12 +360,12 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * AlarmNotifier for the settings screen.
      */
     private component.AppComponent provideNotifier() {
-        return AppComponentModule.provideAppComponent(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return AppComponentModule.provideAppComponent(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     private ListViewModel provideMainView() {
-        return ListViewModelModule.provideListViewModel(appModule, (ViewModelContext) Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), (TaskExecutor) Preconditions.checkNotNull(appComponent.clockComponent(),
+        return ListViewModelModule.provideListViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 }

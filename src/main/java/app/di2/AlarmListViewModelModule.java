@@ -19,6 +19,6 @@ public abstract class AlarmListViewModelModule implements Provider {
      * The context and executor are used only if the fragment has no instance yet.
      */
     public static AlarmListViewModel provideAlarmListViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AlarmListViewModel) Preconditions.checkNotNull(component.getAlarmListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getAlarmListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import core.ViewModelContext;
  */
 public class AppComponentFactory {
 
-    AppComponent createAppComponent(final ViewModelContext c, final TaskExecutor factory) {
-        return new AppComponent(c, factory);
+    AppComponent createAppComponent(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new AppComponent(context, taskExecutor);
     }
 }

@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class AppComponentFactoryModule implements Provider {
 
     public static AppComponent provideAppComponent(final AppComponentFactory factory, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AppComponent) Preconditions.checkNotNull(factory.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(factory.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class AppComponentModule implements Provider {
 
     public static AppComponent provideAppComponent(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (AppComponent) Preconditions.checkNotNull(component.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.createAppComponent(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ButtonViewModelModule implements Provider {
 
     public static ButtonViewModel provideButtonViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ButtonViewModel) Preconditions.checkNotNull(component.getButtonViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getButtonViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,21 +29,21 @@ public class CoreComponent {
         this.parentComponent = parentComponent;
     }
 
-    private static RingingViewModel newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new RingingViewModel(c, factory);
+    private static RingingViewModel newSessionViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new RingingViewModel(context, taskExecutor);
     }
 
-    private static ShellViewModel newShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new ShellViewModel(c, factory);
+    private static ShellViewModel newShellViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new ShellViewModel(context, taskExecutor);
     }
 
     /**
      * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
      * ignored.
      */
-    RingingViewModel getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    RingingViewModel getSessionViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<RingingViewModel> viewModelClass = RingingViewModel.class;
-        Supplier<RingingViewModel> supplier = () -> newSessionViewModel(c, factory);
+        Supplier<RingingViewModel> supplier = () -> newSessionViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(parentComponent, viewModelFactory).get(RingingViewModel.class);
     }
@@ -51,9 +51,9 @@ public class CoreComponent {
     /**
      * Activity-scoped; configuration changes keep the same instance.
      */
-    ShellViewModel getShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    ShellViewModel getShellViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<ShellViewModel> viewModelClass = ShellViewModel.class;
-        Supplier<ShellViewModel> supplier = () -> newShellViewModel(c, factory);
+        Supplier<ShellViewModel> supplier = () -> newShellViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(parentComponent, viewModelFactory).get(ShellViewModel.class);
     }

@@ -13,6 +13,6 @@ import executor.TaskExecutor;
 public abstract class CoreProviderModule implements Provider {
 
     public static ProviderHolder provideProviderHolder(final CoreComponent component, final TaskExecutor taskExecutor) {
-        return (ProviderHolder) Preconditions.checkNotNull(component.newProviderHolder(taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.newProviderHolder(taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

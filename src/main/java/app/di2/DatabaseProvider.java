@@ -40,7 +40,7 @@ public final class DatabaseProvider implements Provider {
     public static AppDatabase provideDatabaseChecked(final AppModule appModule, final String str, final Context context) {
         // The string is the database name passed to Room, and the context selects where the file
         // lives.
-        return (AppDatabase) Preconditions.checkNotNull(appModule.provideAppDatabase(str, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideAppDatabase(str, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

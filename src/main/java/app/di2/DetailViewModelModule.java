@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class DetailViewModelModule implements Provider {
 
     public static DetailViewModel provideDetailViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (DetailViewModel) Preconditions.checkNotNull(component.getDetailViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getDetailViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class EditViewModelModule implements Provider {
 
     public static EditViewModel provideEditViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (EditViewModel) Preconditions.checkNotNull(component.getEditViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getEditViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class FrameStateViewModelModule implements Provider {
 
     public static FrameStateViewModel provideFrameStateViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (FrameStateViewModel) Preconditions.checkNotNull(component.getFrameStateViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getFrameStateViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

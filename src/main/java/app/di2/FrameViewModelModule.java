@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class FrameViewModelModule implements Provider {
 
     public static FrameViewModel provideFrameViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (FrameViewModel) Preconditions.checkNotNull(component.getFrameViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getFrameViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

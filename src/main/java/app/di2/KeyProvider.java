@@ -24,7 +24,7 @@ public final class KeyProvider implements Provider {
 
     public static String provideKeyChecked(final AppModule appModule) {
         // A null key throws here, before it can reach the database builder.
-        return (String) Preconditions.checkNotNull(appModule.provideKeyString(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideKeyString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

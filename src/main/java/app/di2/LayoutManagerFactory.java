@@ -30,7 +30,7 @@ public final class LayoutManagerFactory implements Provider {
     }
 
     public static LinearLayoutManager provideLinearLayoutManagerChecked(final ViewModelComponent component) {
-        return (LinearLayoutManager) Preconditions.checkNotNull(component.createLinearLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.createLinearLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

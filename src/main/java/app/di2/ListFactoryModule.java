@@ -14,6 +14,6 @@ public abstract class ListFactoryModule implements Provider {
      * Each call creates a new adapter. A null result throws instead of being passed on.
      */
     public static AlarmListAdapter provideListAdapter(final ViewModelComponent component) {
-        return (AlarmListAdapter) Preconditions.checkNotNull(component.createListHolder(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.createListHolder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ListViewModelModule implements Provider {
 
     public static ListViewModel provideListViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ListViewModel) Preconditions.checkNotNull(component.getListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getListViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

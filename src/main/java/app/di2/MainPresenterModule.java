@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class MainPresenterModule implements Provider {
 
     public static MainPresenter provideMainPresenter(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (MainPresenter) Preconditions.checkNotNull(component.getMainPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getMainPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

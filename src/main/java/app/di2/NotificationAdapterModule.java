@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class NotificationAdapterModule implements Provider {
 
     public static NotificationAdapter provideNotificationAdapter(final ViewModelComponent component) {
-        return (NotificationAdapter) Preconditions.checkNotNull(component.createNotificationAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.createNotificationAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class NotificationsViewModelModule implements Provider {
 
     public static NotificationsViewModel provideNotificationsViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (NotificationsViewModel) Preconditions.checkNotNull(component.getNotificationsViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getNotificationsViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class OverviewViewModelModule implements Provider {
 
     public static OverviewViewModel provideOverviewViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (OverviewViewModel) Preconditions.checkNotNull(component.getOverviewViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getOverviewViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

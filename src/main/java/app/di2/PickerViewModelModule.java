@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class PickerViewModelModule implements Provider {
 
     public static PickerViewModel providePickerViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (PickerViewModel) Preconditions.checkNotNull(component.getPickerViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getPickerViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

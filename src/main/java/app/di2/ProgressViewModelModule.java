@@ -15,6 +15,6 @@ import executor.TaskExecutor;
 public abstract class ProgressViewModelModule implements Provider {
 
     public static ProgressViewModel provideProgressViewModel(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ProgressViewModel) Preconditions.checkNotNull(component.getProgressViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getProgressViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

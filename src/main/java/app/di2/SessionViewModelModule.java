@@ -15,6 +15,6 @@ import ringing.RingingViewModel;
 public abstract class SessionViewModelModule implements Provider {
 
     public static RingingViewModel provideSessionViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (RingingViewModel) Preconditions.checkNotNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getSessionViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

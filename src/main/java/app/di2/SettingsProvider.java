@@ -34,7 +34,7 @@ public final class SettingsProvider implements Provider {
 
     public static PreferencesHelper provideSettingsChecked(final AppModule appModule, final AppPreferencesHelper impl) {
         // bindPreferences returns its argument unchanged, so this only adds the non-null check.
-        return (PreferencesHelper) Preconditions.checkNotNull(appModule.bindPreferences(impl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.bindPreferences(impl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -15,6 +15,6 @@ import shell.ShellViewModel;
 public abstract class ShellViewModelModule implements Provider {
 
     public static ShellViewModel provideShellViewModel(final CoreComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (ShellViewModel) Preconditions.checkNotNull(component.getShellViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getShellViewModel(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

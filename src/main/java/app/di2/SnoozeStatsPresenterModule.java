@@ -16,6 +16,6 @@ import executor.TaskExecutor;
 public abstract class SnoozeStatsPresenterModule implements Provider {
 
     public static SnoozeStatsPresenter provideSnoozeStatsPresenter(final ViewModelComponent component, final ViewModelContext context, final TaskExecutor taskExecutor) {
-        return (SnoozeStatsPresenter) Preconditions.checkNotNull(component.getSnoozeStatsPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(component.getSnoozeStatsPresenter(context, taskExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -57,56 +57,56 @@ public class ViewModelComponent {
      * them only through a supplier, so construction is deferred until the provider actually needs
      * a new instance.
      */
-    private static AlarmListViewModel newAlarmListViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new AlarmListViewModel(c, factory);
+    private static AlarmListViewModel newAlarmListViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new AlarmListViewModel(context, taskExecutor);
     }
 
-    private static EditViewModel newEditViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new EditViewModel(c, factory);
+    private static EditViewModel newEditViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new EditViewModel(context, taskExecutor);
     }
 
-    private static FrameStateViewModel newFrameStateViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new FrameStateViewModel(c, factory);
+    private static FrameStateViewModel newFrameStateViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new FrameStateViewModel(context, taskExecutor);
     }
 
-    private static ProgressViewModel newProgressViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new ProgressViewModel(c, factory);
+    private static ProgressViewModel newProgressViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new ProgressViewModel(context, taskExecutor);
     }
 
-    private static DetailViewModel newDetailViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new DetailViewModel(c, factory);
+    private static DetailViewModel newDetailViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new DetailViewModel(context, taskExecutor);
     }
 
-    private static OverviewViewModel newOverviewViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new OverviewViewModel(c, factory);
+    private static OverviewViewModel newOverviewViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new OverviewViewModel(context, taskExecutor);
     }
 
-    private static MainPresenter newMainPresenter(final ViewModelContext c, final TaskExecutor factory) {
-        return new MainPresenter(c, factory);
+    private static MainPresenter newMainPresenter(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new MainPresenter(context, taskExecutor);
     }
 
-    private static PickerViewModel newPickerViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new PickerViewModel(c, factory);
+    private static PickerViewModel newPickerViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new PickerViewModel(context, taskExecutor);
     }
 
-    private static NotificationsViewModel newNotificationsViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new NotificationsViewModel(c, factory);
+    private static NotificationsViewModel newNotificationsViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new NotificationsViewModel(context, taskExecutor);
     }
 
-    private static FrameViewModel newFrameViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new FrameViewModel(c, factory);
+    private static FrameViewModel newFrameViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new FrameViewModel(context, taskExecutor);
     }
 
-    private static SnoozeStatsPresenter newSnoozeStatsPresenter(final ViewModelContext c, final TaskExecutor factory) {
-        return new SnoozeStatsPresenter(c, factory);
+    private static SnoozeStatsPresenter newSnoozeStatsPresenter(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new SnoozeStatsPresenter(context, taskExecutor);
     }
 
-    private static ListViewModel newListViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new ListViewModel(c, factory);
+    private static ListViewModel newListViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new ListViewModel(context, taskExecutor);
     }
 
-    private static ButtonViewModel newButtonViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new ButtonViewModel(c, factory);
+    private static ButtonViewModel newButtonViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new ButtonViewModel(context, taskExecutor);
     }
 
     /**
@@ -119,12 +119,12 @@ public class ViewModelComponent {
 
     /**
      * ViewModelProvider returns the instance already stored for this class on the fragment, if
-     * there is one. The supplier runs only on the first request, so c and factory from later calls
+     * there is one. The supplier runs only on the first request, so context and taskExecutor from later calls
      * are ignored for an existing instance.
      */
-    AlarmListViewModel getAlarmListViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    AlarmListViewModel getAlarmListViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<AlarmListViewModel> viewModelClass = AlarmListViewModel.class;
-        Supplier<AlarmListViewModel> supplier = () -> newAlarmListViewModel(c, factory);
+        Supplier<AlarmListViewModel> supplier = () -> newAlarmListViewModel(context, taskExecutor);
         // The factory is built for one class only. The class passed to get() must match
         // viewModelClass.
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
@@ -137,9 +137,9 @@ public class ViewModelComponent {
      * Same scoping as getAlarmListViewModel: the arguments only matter when no instance exists
      * yet.
      */
-    EditViewModel getEditViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    EditViewModel getEditViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<EditViewModel> viewModelClass = EditViewModel.class;
-        Supplier<EditViewModel> supplier = () -> newEditViewModel(c, factory);
+        Supplier<EditViewModel> supplier = () -> newEditViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(EditViewModel.class);
     }
@@ -147,16 +147,16 @@ public class ViewModelComponent {
     /**
      * The same fragment-scoped pattern. Each class gets a single instance per fragment.
      */
-    FrameStateViewModel getFrameStateViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    FrameStateViewModel getFrameStateViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<FrameStateViewModel> viewModelClass = FrameStateViewModel.class;
-        Supplier<FrameStateViewModel> supplier = () -> newFrameStateViewModel(c, factory);
+        Supplier<FrameStateViewModel> supplier = () -> newFrameStateViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(FrameStateViewModel.class);
     }
 
-    ProgressViewModel getProgressViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    ProgressViewModel getProgressViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<ProgressViewModel> viewModelClass = ProgressViewModel.class;
-        Supplier<ProgressViewModel> supplier = () -> newProgressViewModel(c, factory);
+        Supplier<ProgressViewModel> supplier = () -> newProgressViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(ProgressViewModel.class);
     }
@@ -164,16 +164,16 @@ public class ViewModelComponent {
     /**
      * Fragment-scoped. Later calls return the stored instance and ignore the new arguments.
      */
-    DetailViewModel getDetailViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    DetailViewModel getDetailViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<DetailViewModel> viewModelClass = DetailViewModel.class;
-        Supplier<DetailViewModel> supplier = () -> newDetailViewModel(c, factory);
+        Supplier<DetailViewModel> supplier = () -> newDetailViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(DetailViewModel.class);
     }
 
-    OverviewViewModel getOverviewViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    OverviewViewModel getOverviewViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<OverviewViewModel> viewModelClass = OverviewViewModel.class;
-        Supplier<OverviewViewModel> supplier = () -> newOverviewViewModel(c, factory);
+        Supplier<OverviewViewModel> supplier = () -> newOverviewViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(OverviewViewModel.class);
     }
@@ -181,16 +181,16 @@ public class ViewModelComponent {
     /**
      * The presenter is stored as a view model, so it is also cached per fragment.
      */
-    MainPresenter getMainPresenter(final ViewModelContext c, final TaskExecutor factory) {
+    MainPresenter getMainPresenter(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<MainPresenter> viewModelClass = MainPresenter.class;
-        Supplier<MainPresenter> supplier = () -> newMainPresenter(c, factory);
+        Supplier<MainPresenter> supplier = () -> newMainPresenter(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(MainPresenter.class);
     }
 
-    PickerViewModel getPickerViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    PickerViewModel getPickerViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<PickerViewModel> viewModelClass = PickerViewModel.class;
-        Supplier<PickerViewModel> supplier = () -> newPickerViewModel(c, factory);
+        Supplier<PickerViewModel> supplier = () -> newPickerViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(PickerViewModel.class);
     }
@@ -210,16 +210,16 @@ public class ViewModelComponent {
         return new NotificationAdapter(new ArrayList<>());
     }
 
-    NotificationsViewModel getNotificationsViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    NotificationsViewModel getNotificationsViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<NotificationsViewModel> viewModelClass = NotificationsViewModel.class;
-        Supplier<NotificationsViewModel> supplier = () -> newNotificationsViewModel(c, factory);
+        Supplier<NotificationsViewModel> supplier = () -> newNotificationsViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(NotificationsViewModel.class);
     }
 
-    FrameViewModel getFrameViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    FrameViewModel getFrameViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<FrameViewModel> viewModelClass = FrameViewModel.class;
-        Supplier<FrameViewModel> supplier = () -> newFrameViewModel(c, factory);
+        Supplier<FrameViewModel> supplier = () -> newFrameViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(FrameViewModel.class);
     }
@@ -227,30 +227,30 @@ public class ViewModelComponent {
     /**
      * Not scoped: every call constructs a new AppComponent.
      */
-    AppComponent createAppComponent(final ViewModelContext c, final TaskExecutor factory) {
-        return new AppComponent(c, factory);
+    AppComponent createAppComponent(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new AppComponent(context, taskExecutor);
     }
 
     /**
      * The presenter is held in the fragment's view model store, like the view models.
      */
-    SnoozeStatsPresenter getSnoozeStatsPresenter(final ViewModelContext c, final TaskExecutor factory) {
+    SnoozeStatsPresenter getSnoozeStatsPresenter(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<SnoozeStatsPresenter> viewModelClass = SnoozeStatsPresenter.class;
-        Supplier<SnoozeStatsPresenter> supplier = () -> newSnoozeStatsPresenter(c, factory);
+        Supplier<SnoozeStatsPresenter> supplier = () -> newSnoozeStatsPresenter(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(SnoozeStatsPresenter.class);
     }
 
-    ListViewModel getListViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    ListViewModel getListViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<ListViewModel> viewModelClass = ListViewModel.class;
-        Supplier<ListViewModel> supplier = () -> newListViewModel(c, factory);
+        Supplier<ListViewModel> supplier = () -> newListViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(ListViewModel.class);
     }
 
-    ButtonViewModel getButtonViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    ButtonViewModel getButtonViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<ButtonViewModel> viewModelClass = ButtonViewModel.class;
-        Supplier<ButtonViewModel> supplier = () -> newButtonViewModel(c, factory);
+        Supplier<ButtonViewModel> supplier = () -> newButtonViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
         return new ViewModelProvider(fragment, viewModelFactory).get(ButtonViewModel.class);
     }
