@@ -15,6 +15,6 @@ public class ListAdapterView extends BaseFragment {
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectAdapter(this);
+        injector.inject(this);
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM> extends Fragme
     public void onAttach(Context context) {
         super.onAttach(context);
         inject(ServiceComponentImpl.builder()
-                .module2(new ViewModelComponent(this))
+                .viewModelComponent(new ViewModelComponent(this))
                 .appComponent(((MyApplication) context.getApplicationContext()).appComponent)
                 .build());
     }

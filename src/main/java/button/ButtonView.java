@@ -29,7 +29,7 @@ public class ButtonView extends BackupFragment<ButtonScrollBinding, ButtonViewMo
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectListener(this);
+        injector.inject(this);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class ListHelper extends BaseFragment {
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectHelper(this);
+        injector.inject(this);
     }
 }

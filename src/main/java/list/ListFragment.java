@@ -15,6 +15,6 @@ public class ListFragment extends BaseFragment {
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectFragment(this);
+        injector.inject(this);
     }
 }

@@ -19,6 +19,6 @@ public class PresenterView extends BaseFragment {
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectPresenter(this);
+        injector.inject(this);
     }
 }

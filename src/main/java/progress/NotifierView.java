@@ -44,7 +44,7 @@ public class NotifierView extends BackupFragment<ProgressStatusBinding, Progress
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectNotifier(this);
+        injector.inject(this);
     }
 
     @Override

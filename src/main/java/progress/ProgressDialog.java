@@ -15,6 +15,6 @@ public class ProgressDialog extends BaseFragment {
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectDialog(this);
+        injector.inject(this);
     }
 }

@@ -42,7 +42,7 @@ public class TaskFragment extends BackupFragment<FramedLinearBinding, FrameViewM
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectTask(this);
+        injector.inject(this);
     }
 
     @Override

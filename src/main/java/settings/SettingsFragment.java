@@ -115,7 +115,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, ListViewMo
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectMainView(this);
+        injector.inject(this);
     }
 
     public void requestBackupPermission() {

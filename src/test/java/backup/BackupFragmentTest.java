@@ -56,7 +56,7 @@ public class BackupFragmentTest {
 
     private void insert(Alarm alarm) throws Exception {
         Executors.newSingleThreadExecutor().submit(
-                () -> ((MyApplication) activity.getApplication()).appComponent.settingsComponent().insertAlarm(alarm)).get();
+                () -> ((MyApplication) activity.getApplication()).appComponent.viewModelContext().insertAlarm(alarm)).get();
     }
 
     @Test

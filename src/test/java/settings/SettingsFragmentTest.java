@@ -97,7 +97,7 @@ public class SettingsFragmentTest {
         choose("Snooze length", 5);
         assertEquals(TimeUnit.MINUTES.toMillis(15), (long) ALARM_SNOOZE_DURATION.get(app, 0L));
         // The ringing screen reads the snooze length through the app's preference store.
-        assertEquals(TimeUnit.MINUTES.toMillis(15), ((MyApplication) app).appComponent.settingsComponent().getLong(ALARM_SNOOZE_DURATION.toString(), 0L));
+        assertEquals(TimeUnit.MINUTES.toMillis(15), ((MyApplication) app).appComponent.viewModelContext().getLong(ALARM_SNOOZE_DURATION.toString(), 0L));
         assertEquals("15 min", summary(row("Snooze length")));
 
         row("Haptic feedback").performClick();

@@ -3,7 +3,7 @@ package app.di;
 import app.di2.CoreComponent;
 import app.di2.CoreProviderModule;
 import app.di2.ShellViewModelModule;
-import app.di2.SessionViewModelModule;
+import app.di2.RingingViewModelModule;
 
 import core.ViewModelContext;
 
@@ -44,25 +44,25 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Every call asks the app graph again; a null from either accessor fails fast with a
      * NullPointerException instead of reaching the module.
      */
-    private ShellViewModel providePrimary() {
-        return ShellViewModelModule.provideShellViewModel(activityModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ShellViewModel provideShellViewModel() {
+        return ShellViewModelModule.provideShellViewModel(activityModule, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Same inputs as providePrimary but through CoreVModule, giving the ringing screen its own
+     * Same inputs as provideShellViewModel but through RingingViewModelModule, giving the ringing screen its own
      * RingingViewModel type.
      */
-    private RingingViewModel providePrimary1() {
-        return SessionViewModelModule.provideSessionViewModel(activityModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private RingingViewModel provideRingingViewModel() {
+        return RingingViewModelModule.provideRingingViewModel(activityModule, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Needs only the executor, not the settings context.
+     * Needs only the executor, not the view model context.
      */
-    private ProviderHolder providePrimary2() {
-        return CoreProviderModule.provideProviderHolder(activityModule, Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ProviderHolder provideProviderHolder() {
+        return CoreProviderModule.provideProviderHolder(activityModule, Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -76,24 +76,24 @@ public final class ActivityComponentImpl implements ActivityInjector {
     }
 
     /**
-     * MainActivity gets the Scheduler, the Navigator and the shared settings context, in that
-     * order.
+     * MainActivity gets the ShellViewModel, the ProviderHolder and the shared view model context,
+     * in that order.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-        BaseActivityInjector.injectPrimary(instance, providePrimary());
-        BaseActivityInjector.injectSecondary(instance, providePrimary2());
-        MainActivityInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.settingsComponent(),
+        BaseActivityInjector.injectPrimary(instance, provideShellViewModel());
+        BaseActivityInjector.injectSecondary(instance, provideProviderHolder());
+        MainActivityInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.viewModelContext(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     /**
-     * The ringing screen gets a RingingViewModel instead of the Scheduler, and no settings
+     * The ringing screen gets a RingingViewModel instead of the ShellViewModel, and no view model
      * context.
      */
     private RingingAlarmActivity injectRingingActivity(RingingAlarmActivity instance) {
-        BaseActivityInjector.injectPrimary(instance, providePrimary1());
-        BaseActivityInjector.injectSecondary(instance, providePrimary2());
+        BaseActivityInjector.injectPrimary(instance, provideRingingViewModel());
+        BaseActivityInjector.injectSecondary(instance, provideProviderHolder());
         return instance;
     }
 

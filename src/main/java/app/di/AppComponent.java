@@ -15,9 +15,9 @@ import executor.TaskExecutor;
 public interface AppComponent {
     void injectApp(MyApplication myApplication);
 
-    ViewModelContext settingsComponent();
+    ViewModelContext viewModelContext();
 
-    TaskExecutor clockComponent();
+    TaskExecutor taskExecutor();
 
     /**
      * The application must be supplied before build, or build throws.

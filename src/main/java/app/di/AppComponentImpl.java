@@ -42,40 +42,40 @@ import javax.inject.Provider;
 public final class AppComponentImpl implements AppComponent {
     private Provider applicationProvider;
 
-    private Provider notifierProvider;
+    private Provider dataSourceProvider;
 
-    private Provider schedulerProvider;
+    private Provider alarmRepositoryImplProvider;
 
-    private Provider settingsProvider;
+    private Provider contextProvider;
 
-    private Provider settingsComponentProvider;
+    private Provider viewModelContextImplProvider;
 
-    private Provider storeProvider;
+    private Provider preferenceProvider;
 
-    private PreferencesProvider preferencesProvider;
+    private PreferencesProvider preferencesNameProvider;
 
-    private Provider presenterProvider;
+    private Provider appPreferencesHelperProvider;
 
-    private Provider alarmStoreProvider;
+    private Provider alarmRepositoryProvider;
 
-    private Provider settingsComponentProvider2;
+    private Provider viewModelContextProvider;
 
-    private AlarmDaoProvider alarmDaoProvider;
+    private AlarmDaoProvider dbTaskNameProvider;
 
-    private KeyProvider databaseHolder;
+    private KeyProvider keyProvider;
 
     private AppModule appModule;
 
-    private NotifierFactory repositoryFactory;
+    private NotifierFactory dataSourceImplProvider;
 
-    private Provider clockProvider;
+    private Provider databaseProvider;
 
-    private Provider settingsProvider2;
+    private Provider preferenceEntryProvider;
 
-    private AlarmCache alarmCache;
+    private AlarmCache alarmCacheProvider;
 
-    private Provider dialogProvider;
-    private Provider clockComponentProvider;
+    private Provider preferencesHelperProvider;
+    private Provider taskExecutorProvider;
 
     private AppComponentImpl(Builder builder) {
         this.initialize(builder);
@@ -88,29 +88,29 @@ public final class AppComponentImpl implements AppComponent {
     // Scoped bindings are wrapped in DoubleCheck so each instance is created only once.
     private void initialize(final Builder builder) {
         this.applicationProvider = InstanceFactory.create(builder.application);
-        this.settingsProvider = DoubleCheck.provider(SettingsSourceProvider.create(builder.appModule, applicationProvider));
-        // Left unwrapped, so each use of alarmDaoProvider may give a new object; only the
+        this.contextProvider = DoubleCheck.provider(SettingsSourceProvider.create(builder.appModule, applicationProvider));
+        // Left unwrapped, so each use of dbTaskNameProvider may give a new object; only the
         // DoubleCheck-wrapped ones are single instances.
-        this.alarmDaoProvider = AlarmDaoProvider.create(builder.appModule);
-        this.clockProvider = DoubleCheck.provider(DatabaseProvider.create(builder.appModule, alarmDaoProvider, settingsProvider));
-        this.schedulerProvider = DoubleCheck.provider(AlarmRepositoryFactory.create(clockProvider, settingsProvider));
-        this.alarmStoreProvider = DoubleCheck.provider(AlarmStoreProvider.create(builder.appModule, schedulerProvider));
-        this.preferencesProvider = PreferencesProvider.create(builder.appModule);
-        // Not cached itself, but it feeds the single notifierProvider, so only one notifier is
-        // ever made.
-        this.repositoryFactory = NotifierFactory.create(settingsProvider, preferencesProvider);
-        this.notifierProvider = DoubleCheck.provider(NotifierModule.create(builder.appModule, repositoryFactory));
-        this.databaseHolder = KeyProvider.create(builder.appModule);
-        this.alarmCache = AlarmCache.create(databaseHolder);
-        this.settingsProvider2 = DoubleCheck.provider(StoreProviderModule.create(builder.appModule, databaseHolder, notifierProvider));
-        this.storeProvider = DoubleCheck.provider(StoreFactory.create(alarmCache, settingsProvider2));
-        this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(storeProvider));
-        this.dialogProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule, presenterProvider));
-        this.settingsComponentProvider = DoubleCheck.provider(SettingsComponentFactory.create(settingsProvider, alarmStoreProvider, notifierProvider, dialogProvider));
-        this.settingsComponentProvider2 = DoubleCheck.provider(SettingsComponentModule.create(builder.appModule, settingsComponentProvider));
-        // Kept for clockComponent, which hands out one cached executor.
+        this.dbTaskNameProvider = AlarmDaoProvider.create(builder.appModule);
+        this.databaseProvider = DoubleCheck.provider(DatabaseProvider.create(builder.appModule, dbTaskNameProvider, contextProvider));
+        this.alarmRepositoryImplProvider = DoubleCheck.provider(AlarmRepositoryFactory.create(databaseProvider, contextProvider));
+        this.alarmRepositoryProvider = DoubleCheck.provider(AlarmStoreProvider.create(builder.appModule, alarmRepositoryImplProvider));
+        this.preferencesNameProvider = PreferencesProvider.create(builder.appModule);
+        // Not cached itself, but it feeds the single dataSourceProvider, so only one data source
+        // is ever made.
+        this.dataSourceImplProvider = NotifierFactory.create(contextProvider, preferencesNameProvider);
+        this.dataSourceProvider = DoubleCheck.provider(NotifierModule.create(builder.appModule, dataSourceImplProvider));
+        this.keyProvider = KeyProvider.create(builder.appModule);
+        this.alarmCacheProvider = AlarmCache.create(keyProvider);
+        this.preferenceEntryProvider = DoubleCheck.provider(StoreProviderModule.create(builder.appModule, keyProvider, dataSourceProvider));
+        this.preferenceProvider = DoubleCheck.provider(StoreFactory.create(alarmCacheProvider, preferenceEntryProvider));
+        this.appPreferencesHelperProvider = DoubleCheck.provider(PresenterFactory.create(preferenceProvider));
+        this.preferencesHelperProvider = DoubleCheck.provider(SettingsProvider.create(builder.appModule, appPreferencesHelperProvider));
+        this.viewModelContextImplProvider = DoubleCheck.provider(SettingsComponentFactory.create(contextProvider, alarmRepositoryProvider, dataSourceProvider, preferencesHelperProvider));
+        this.viewModelContextProvider = DoubleCheck.provider(SettingsComponentModule.create(builder.appModule, viewModelContextImplProvider));
+        // Kept for taskExecutor, which hands out one cached executor.
         this.appModule = builder.appModule;
-        this.clockComponentProvider = DoubleCheck.provider(ClockModule.create(builder.appModule));
+        this.taskExecutorProvider = DoubleCheck.provider(ClockModule.create(builder.appModule));
     }
 
     /**
@@ -121,16 +121,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ViewModelContext settingsComponent() {
+    public ViewModelContext viewModelContext() {
         // Returns the same cached instance on every call, since the provider is wrapped in
         // DoubleCheck.
-        return (ViewModelContext) settingsComponentProvider2.get();
+        return (ViewModelContext) viewModelContextProvider.get();
     }
 
     @Override
-    public TaskExecutor clockComponent() {
+    public TaskExecutor taskExecutor() {
         // Cached by DoubleCheck, so the whole app shares one executor and its threads.
-        return (TaskExecutor) clockComponentProvider.get();
+        return (TaskExecutor) taskExecutorProvider.get();
     }
 
     private static final class Builder implements AppComponent.Builder {

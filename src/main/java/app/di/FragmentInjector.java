@@ -29,29 +29,29 @@ import presenter.PresenterView;
  * dependencies.
  */
 public interface FragmentInjector {
-    void injectReceiverData(NotificationsFragment notificationsFragment);
+    void inject(NotificationsFragment notificationsFragment);
 
-    void injectFragment(ListFragment listFragment);
+    void inject(ListFragment listFragment);
 
-    void injectNotifier(NotifierView notifierView);
+    void inject(NotifierView notifierView);
 
-    void injectMainView(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
-    void injectTask(TaskFragment taskFragment);
+    void inject(TaskFragment taskFragment);
 
-    void injectPresenter(PresenterView presenterView);
+    void inject(PresenterView presenterView);
 
-    void injectService(AlarmListFragment alarmListFragment);
+    void inject(AlarmListFragment alarmListFragment);
 
-    void injectAdapter(ListAdapterView listAdapterView);
+    void inject(ListAdapterView listAdapterView);
 
-    void injectListener(ButtonView buttonView);
+    void inject(ButtonView buttonView);
 
-    void injectViewModel(SnoozeStatsFragment snoozeStatsFragment);
+    void inject(SnoozeStatsFragment snoozeStatsFragment);
 
-    void injectWorker(MainFragment mainFragment);
+    void inject(MainFragment mainFragment);
 
-    void injectDialog(ProgressDialog progressDialog);
+    void inject(ProgressDialog progressDialog);
 
-    void injectHelper(ListHelper listHelper);
+    void inject(ListHelper listHelper);
 }

@@ -16,7 +16,7 @@ import executor.TaskExecutor;
 
 /**
  * Graph for the background service and the wake-lock receiver; both receive the same kind of
- * AlarmNotifier, made again on each call.
+ * AppComponent, made again on each call.
  */
 public final class ReceiverServiceComponentImpl implements ServiceReceiverInjector {
     private AppComponentFactory serviceModule;
@@ -31,8 +31,8 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
      * A null settings context or executor from the app graph fails here with a
      * NullPointerException.
      */
-    private component.AppComponent provideNotifier() {
-        return AppComponentFactoryModule.provideAppComponent(serviceModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private component.AppComponent provideAppComponent() {
+        return AppComponentFactoryModule.provideAppComponent(serviceModule, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -49,26 +49,26 @@ public final class ReceiverServiceComponentImpl implements ServiceReceiverInject
     }
 
     /**
-     * Each service instance gets its own new notifier; none is cached in this graph.
+     * Each service instance gets its own new AppComponent; none is cached in this graph.
      */
-    private KeepAliveService injectKeepAlive2(KeepAliveService instance) {
-        KeepAliveServiceHelper.setComponent(instance, provideNotifier());
+    private KeepAliveService injectKeepAliveService(KeepAliveService instance) {
+        KeepAliveServiceHelper.setComponent(instance, provideAppComponent());
         return instance;
     }
 
-    private WakeLockReceiver injectWakeLock2(WakeLockReceiver instance) {
-        SchedulerAccessor.setScheduler(instance, provideNotifier());
+    private WakeLockReceiver injectWakeLockReceiver(WakeLockReceiver instance) {
+        SchedulerAccessor.setScheduler(instance, provideAppComponent());
         return instance;
     }
 
     @Override
     public void injectKeepAlive(KeepAliveService keepAliveService) {
-        injectKeepAlive2(keepAliveService);
+        injectKeepAliveService(keepAliveService);
     }
 
     @Override
     public void injectWakeLock(WakeLockReceiver wakeLockReceiver) {
-        injectWakeLock2(wakeLockReceiver);
+        injectWakeLockReceiver(wakeLockReceiver);
     }
 
     public static final class Builder {

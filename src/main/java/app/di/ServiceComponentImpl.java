@@ -74,11 +74,11 @@ import executor.TaskExecutor;
  * injected view models are never shared between two injections.
  */
 public final class ServiceComponentImpl implements FragmentInjector {
-    private ViewModelComponent appModule;
+    private ViewModelComponent viewModelComponent;
 
     private AppComponent appComponent;
 
-    private LayoutManagerFactory presenterModule;
+    private LayoutManagerFactory layoutManagerFactory;
 
     private ServiceComponentImpl(Builder builder) {
         this.initialize(builder);
@@ -92,73 +92,73 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * Fails fast with a NullPointerException if the app graph returns null for the context or the
      * executor.
      */
-    private ButtonViewModel alarmRepository() {
-        return ButtonViewModelModule.provideButtonViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ButtonViewModel provideButtonViewModel() {
+        return ButtonViewModelModule.provideButtonViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ProgressViewModel alarmStore() {
-        return ProgressViewModelModule.provideProgressViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ProgressViewModel provideProgressViewModel() {
+        return ProgressViewModelModule.provideProgressViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * presenterModule is built once here and the same instance goes to every SettingsFragment this
+     * layoutManagerFactory is built once here and the same instance goes to every SettingsFragment this
      * graph injects.
      */
     private void initialize(final Builder builder) {
-        this.appModule = builder.module2;
+        this.viewModelComponent = builder.viewModelComponent;
         this.appComponent = builder.appComponent;
-        this.presenterModule = LayoutManagerFactory.create(builder.module2);
+        this.layoutManagerFactory = LayoutManagerFactory.create(builder.viewModelComponent);
     }
 
     /**
-     * Base fields go in first, then the presenter from ListFactoryModule, which takes only the
+     * Base fields go in first, then the adapter from ListFactoryModule, which takes only the
      * module and no app-graph objects.
      */
-    private AlarmListFragment injectService2(AlarmListFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideClock());
-        PresenterBinder.setPresenter(instance, ListFactoryModule.provideListAdapter(appModule));
+    private AlarmListFragment injectAlarmListFragment(AlarmListFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideAlarmListViewModel());
+        PresenterBinder.setPresenter(instance, ListFactoryModule.provideAlarmListAdapter(viewModelComponent));
         return instance;
     }
 
-    private ListFragment injectFragment2(ListFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideScheduler());
+    private ListFragment injectListFragment(ListFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideOverviewViewModel());
         return instance;
     }
 
-    private ProgressDialog injectDialog2(ProgressDialog instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideRepository());
+    private ProgressDialog injectProgressDialog(ProgressDialog instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideFrameStateViewModel());
         return instance;
     }
 
-    private ListAdapterView injectAdapter2(ListAdapterView instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideStore());
+    private ListAdapterView injectListAdapterView(ListAdapterView instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideDetailViewModel());
         return instance;
     }
 
     /**
-     * The layout manager is made per call from the module, unlike presenterModule, which is
+     * The layout manager is made per call from the module, unlike layoutManagerFactory, which is
      * shared.
      */
-    private PresenterView injectPresenter2(PresenterView instance) {
-        BaseFragmentInjector.injectDependencies(instance, providePresenter());
-        PresenterSetter.setLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(appModule));
+    private PresenterView injectPresenterView(PresenterView instance) {
+        BaseFragmentInjector.injectDependencies(instance, providePickerViewModel());
+        PresenterSetter.setLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(viewModelComponent));
         return instance;
     }
 
-    private SnoozeStatsFragment injectViewModel2(SnoozeStatsFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideViewModel());
+    private SnoozeStatsFragment injectSnoozeStatsFragment(SnoozeStatsFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideSnoozeStatsPresenter());
         return instance;
     }
 
-    private ListHelper injectHelper2(ListHelper instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideHelper());
+    private ListHelper injectListHelper(ListHelper instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideEditViewModel());
         return instance;
     }
 
-    private MainFragment injectWorker2(MainFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideWorker());
+    private MainFragment injectMainFragment(MainFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideMainPresenter());
         return instance;
     }
 
@@ -166,106 +166,102 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * Three steps, each with its own new objects: the view model, a layout manager, then the
      * adapter.
      */
-    private NotificationsFragment injectReceiverData2(NotificationsFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideReceiverData());
-        NotificationsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(appModule));
-        NotificationsFragmentInjector.injectAdapter(instance, NotificationAdapterModule.provideNotificationAdapter(appModule));
+    private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideNotificationsViewModel());
+        NotificationsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLinearLayoutManager(viewModelComponent));
+        NotificationsFragmentInjector.injectAdapter(instance, NotificationAdapterModule.provideNotificationAdapter(viewModelComponent));
         return instance;
     }
 
-    private TaskFragment injectTask2(TaskFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideTask());
+    private TaskFragment injectTaskFragment(TaskFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideFrameViewModel());
         return instance;
     }
 
     /**
-     * Takes three objects: the view model, an AlarmNotifier as controller and the shared
+     * Takes three objects: the view model, an AppComponent as controller and the shared
      * LayoutManagerFactory as adapter.
      */
-    private SettingsFragment injectMainView2(SettingsFragment instance) {
-        BaseFragmentInjector.injectDependencies(instance, provideMainView());
-        SettingsFragmentBinder.setControllerField(instance, provideNotifier());
-        SettingsFragmentBinder.setAdapterField(instance, presenterModule);
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideListViewModel());
+        SettingsFragmentBinder.setControllerField(instance, provideAppComponent());
+        SettingsFragmentBinder.setAdapterField(instance, layoutManagerFactory);
         return instance;
     }
 
-    /**
-     * The private names here do not match what they return; alarmRepository gives a
-     * ButtonViewModel and alarmStore a ProgressViewModel.
-     */
-    private ButtonView injectListener2(ButtonView instance) {
-        BaseFragmentInjector.injectDependencies(instance, alarmRepository());
+    private ButtonView injectButtonView(ButtonView instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideButtonViewModel());
         return instance;
     }
 
-    private NotifierView injectNotifier2(NotifierView instance) {
-        BaseFragmentInjector.injectDependencies(instance, alarmStore());
+    private NotifierView injectNotifierView(NotifierView instance) {
+        BaseFragmentInjector.injectDependencies(instance, provideProgressViewModel());
         return instance;
     }
 
     @Override
-    public void injectReceiverData(NotificationsFragment notificationsFragment) {
-        injectReceiverData2(notificationsFragment);
+    public void inject(NotificationsFragment notificationsFragment) {
+        injectNotificationsFragment(notificationsFragment);
     }
 
     @Override
-    public void injectFragment(ListFragment listFragment) {
-        injectFragment2(listFragment);
+    public void inject(ListFragment listFragment) {
+        injectListFragment(listFragment);
     }
 
     @Override
-    public void injectNotifier(NotifierView notifierView) {
-        injectNotifier2(notifierView);
+    public void inject(NotifierView notifierView) {
+        injectNotifierView(notifierView);
     }
 
     @Override
-    public void injectMainView(SettingsFragment settingsFragment) {
-        injectMainView2(settingsFragment);
+    public void inject(SettingsFragment settingsFragment) {
+        injectSettingsFragment(settingsFragment);
     }
 
     @Override
-    public void injectTask(TaskFragment taskFragment) {
-        injectTask2(taskFragment);
+    public void inject(TaskFragment taskFragment) {
+        injectTaskFragment(taskFragment);
     }
 
     @Override
-    public void injectPresenter(PresenterView presenterView) {
-        injectPresenter2(presenterView);
+    public void inject(PresenterView presenterView) {
+        injectPresenterView(presenterView);
     }
 
     @Override
-    public void injectService(AlarmListFragment alarmListFragment) {
-        injectService2(alarmListFragment);
+    public void inject(AlarmListFragment alarmListFragment) {
+        injectAlarmListFragment(alarmListFragment);
     }
 
     @Override
-    public void injectAdapter(ListAdapterView listAdapterView) {
-        injectAdapter2(listAdapterView);
+    public void inject(ListAdapterView listAdapterView) {
+        injectListAdapterView(listAdapterView);
     }
 
     @Override
-    public void injectListener(ButtonView buttonView) {
-        injectListener2(buttonView);
+    public void inject(ButtonView buttonView) {
+        injectButtonView(buttonView);
     }
 
     @Override
-    public void injectViewModel(SnoozeStatsFragment snoozeStatsFragment) {
-        injectViewModel2(snoozeStatsFragment);
+    public void inject(SnoozeStatsFragment snoozeStatsFragment) {
+        injectSnoozeStatsFragment(snoozeStatsFragment);
     }
 
     @Override
-    public void injectWorker(MainFragment mainFragment) {
-        injectWorker2(mainFragment);
+    public void inject(MainFragment mainFragment) {
+        injectMainFragment(mainFragment);
     }
 
     @Override
-    public void injectDialog(ProgressDialog progressDialog) {
-        injectDialog2(progressDialog);
+    public void inject(ProgressDialog progressDialog) {
+        injectProgressDialog(progressDialog);
     }
 
     @Override
-    public void injectHelper(ListHelper listHelper) {
-        injectHelper2(listHelper);
+    public void inject(ListHelper listHelper) {
+        injectListHelper(listHelper);
     }
 
     /**
@@ -273,15 +269,15 @@ public final class ServiceComponentImpl implements FragmentInjector {
      * throw.
      */
     public static final class Builder {
-        private ViewModelComponent module2;
+        private ViewModelComponent viewModelComponent;
 
         private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder module2(ViewModelComponent module2) {
-            this.module2 = Preconditions.checkNotNull(module2);
+        public Builder viewModelComponent(ViewModelComponent viewModelComponent) {
+            this.viewModelComponent = Preconditions.checkNotNull(viewModelComponent);
             return this;
         }
 
@@ -291,7 +287,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
         }
 
         public FragmentInjector build() {
-            if (module2 == null) {
+            if (viewModelComponent == null) {
                 throw new IllegalStateException(ViewModelComponent.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
@@ -301,71 +297,67 @@ public final class ServiceComponentImpl implements FragmentInjector {
         }
     }
 
-    /**
-     * Provider names do not match their types; go by the return type and the module named in the
-     * body, not the method name.
-     */
-    private OverviewViewModel provideScheduler() {
-        return OverviewViewModelModule.provideOverviewViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private OverviewViewModel provideOverviewViewModel() {
+        return OverviewViewModelModule.provideOverviewViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private AlarmListViewModel provideClock() {
-        return AlarmListViewModelModule.provideAlarmListViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private AlarmListViewModel provideAlarmListViewModel() {
+        return AlarmListViewModelModule.provideAlarmListViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private FrameStateViewModel provideRepository() {
-        return FrameStateViewModelModule.provideFrameStateViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private FrameStateViewModel provideFrameStateViewModel() {
+        return FrameStateViewModelModule.provideFrameStateViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private DetailViewModel provideStore() {
-        return DetailViewModelModule.provideDetailViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private DetailViewModel provideDetailViewModel() {
+        return DetailViewModelModule.provideDetailViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PickerViewModel providePresenter() {
-        return PickerViewModelModule.providePickerViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private PickerViewModel providePickerViewModel() {
+        return PickerViewModelModule.providePickerViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private SnoozeStatsPresenter provideViewModel() {
-        return SnoozeStatsPresenterModule.provideSnoozeStatsPresenter(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private SnoozeStatsPresenter provideSnoozeStatsPresenter() {
+        return SnoozeStatsPresenterModule.provideSnoozeStatsPresenter(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private EditViewModel provideHelper() {
-        return EditViewModelModule.provideEditViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private EditViewModel provideEditViewModel() {
+        return EditViewModelModule.provideEditViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private MainPresenter provideWorker() {
-        return MainPresenterModule.provideMainPresenter(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private MainPresenter provideMainPresenter() {
+        return MainPresenterModule.provideMainPresenter(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private NotificationsViewModel provideReceiverData() {
-        return NotificationsViewModelModule.provideNotificationsViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private NotificationsViewModel provideNotificationsViewModel() {
+        return NotificationsViewModelModule.provideNotificationsViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private FrameViewModel provideTask() {
-        return FrameViewModelModule.provideFrameViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private FrameViewModel provideFrameViewModel() {
+        return FrameViewModelModule.provideFrameViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Unlike the others, it goes through HAdapterModule.provideNotifier and returns an
-     * AlarmNotifier for the settings screen.
+     * Unlike the others, it goes through AppComponentModule and returns an AppComponent for the
+     * settings screen.
      */
-    private component.AppComponent provideNotifier() {
-        return AppComponentModule.provideAppComponent(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private component.AppComponent provideAppComponent() {
+        return AppComponentModule.provideAppComponent(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ListViewModel provideMainView() {
-        return ListViewModelModule.provideListViewModel(appModule, Preconditions.checkNotNull(appComponent.settingsComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.clockComponent(),
+    private ListViewModel provideListViewModel() {
+        return ListViewModelModule.provideListViewModel(viewModelComponent, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 }

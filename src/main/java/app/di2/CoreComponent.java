@@ -23,13 +23,13 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public class CoreComponent {
 
-    private final BaseActivity parentComponent;
+    private final BaseActivity activity;
 
-    public CoreComponent(BaseActivity parentComponent) {
-        this.parentComponent = parentComponent;
+    public CoreComponent(BaseActivity activity) {
+        this.activity = activity;
     }
 
-    private static RingingViewModel newSessionViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+    private static RingingViewModel newRingingViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         return new RingingViewModel(context, taskExecutor);
     }
 
@@ -38,14 +38,14 @@ public class CoreComponent {
     }
 
     /**
-     * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
+     * The supplier runs only when the activity has no RingingViewModel yet. Later arguments are
      * ignored.
      */
-    RingingViewModel getSessionViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+    RingingViewModel getRingingViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<RingingViewModel> viewModelClass = RingingViewModel.class;
-        Supplier<RingingViewModel> supplier = () -> newSessionViewModel(context, taskExecutor);
+        Supplier<RingingViewModel> supplier = () -> newRingingViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(RingingViewModel.class);
+        return new ViewModelProvider(activity, viewModelFactory).get(RingingViewModel.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public class CoreComponent {
         Class<ShellViewModel> viewModelClass = ShellViewModel.class;
         Supplier<ShellViewModel> supplier = () -> newShellViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(ShellViewModel.class);
+        return new ViewModelProvider(activity, viewModelFactory).get(ShellViewModel.class);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class ListFactoryModule implements Provider {
     /**
      * Each call creates a new adapter. A null result throws instead of being passed on.
      */
-    public static AlarmListAdapter provideListAdapter(final ViewModelComponent component) {
-        return Preconditions.checkNotNull(component.createListHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    public static AlarmListAdapter provideAlarmListAdapter(final ViewModelComponent component) {
+        return Preconditions.checkNotNull(component.createAlarmListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -113,7 +113,7 @@ public class ViewModelComponent {
      * Returns a new adapter with an empty, mutable list on every call; it is not cached or scoped
      * to the fragment.
      */
-    AlarmListAdapter createListHolder() {
+    AlarmListAdapter createAlarmListAdapter() {
         return new AlarmListAdapter(new ArrayList<>(), fragment);
     }
 

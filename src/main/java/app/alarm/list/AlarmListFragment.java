@@ -268,7 +268,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     @Override
     public void inject(FragmentInjector fragmentInjector) {
-        fragmentInjector.injectService(this);
+        fragmentInjector.inject(this);
     }
 
     @Override

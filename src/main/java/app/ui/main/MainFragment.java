@@ -247,7 +247,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      */
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectWorker(this);
+        injector.inject(this);
     }
 
     /**

@@ -140,7 +140,7 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
 
     @Override
     public void inject(FragmentInjector i) {
-        i.injectReceiverData(this);
+        i.inject(this);
     }
 
     /**

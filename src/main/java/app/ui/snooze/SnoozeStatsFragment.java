@@ -98,7 +98,7 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
 
     @Override
     public void inject(FragmentInjector i) {
-        i.injectViewModel(this);
+        i.inject(this);
     }
 
     public static SnoozeStatsFragment newInstance() {

@@ -35,7 +35,7 @@ public class MyApplication extends Application {
     // Schedules the initialization of ads
     private void scheduleAdsInit() {
         // The ads SDK setup runs on the injected executor instead of blocking onCreate.
-        appComponent.clockComponent().executor().execute(() -> initializeAds());
+        appComponent.taskExecutor().executor().execute(() -> initializeAds());
     }
     // Initializes dependencies
     private void initDependencies() {
@@ -43,7 +43,7 @@ public class MyApplication extends Application {
     }
     // Builds the application component and injects this application
     private void initAppComponent() {
-        // Must run before any schedule method, because those read appComponent.clockComponent().
+        // Must run before any schedule method, because those read appComponent.taskExecutor().
         appComponent = AppComponentImpl.builder().application(this).build();
         appComponent.injectApp(this);
     }
@@ -53,11 +53,11 @@ public class MyApplication extends Application {
     }
     // Schedules an empty task
     private void scheduleWarmup() {
-        appComponent.clockComponent().executor().execute(() -> doNothing());
+        appComponent.taskExecutor().executor().execute(() -> doNothing());
     }
     // Schedules background synchronization
     private void scheduleBackgroundSync() {
-        appComponent.clockComponent().executor().execute(() -> startBackgroundSync());
+        appComponent.taskExecutor().executor().execute(() -> startBackgroundSync());
     }
     // Applies theme preferences based on user settings
     private void applyThemePreferences() {

@@ -117,7 +117,7 @@ public class AlarmListFragmentTest {
     private void insertAlarm(String recurrence) throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(System.currentTimeMillis() + 3600000L), true, recurrence, recurrence, true, "", "ALARM_TYPE_NORMAL");
         // Room refuses the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
     }
 
     private SettingsCardBinding card(MainActivity activity) throws Exception {
@@ -305,7 +305,7 @@ public class AlarmListFragmentTest {
         evening.set(Calendar.HOUR_OF_DAY, 19);
         evening.set(Calendar.MINUTE, 30);
         Alarm alarm = new Alarm(0, "Gym", evening.getTime(), true, "MO", "MO", true, "", "ALARM_TYPE_NORMAL");
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
         MainActivity activity = start();
 
         SettingsCardBinding card = card(activity);
@@ -329,7 +329,7 @@ public class AlarmListFragmentTest {
     @Test
     public void aSoundThatNoRingtoneAnswersShowsNoSound() throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(), true, "TU", "TU", true, "content://media/internal/audio/media/999", "ALARM_TYPE_NORMAL");
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
         SettingsCardBinding card = card(start());
         await(() -> "No sound".contentEquals(card.tertiaryButton.getText()));
     }

@@ -67,7 +67,7 @@ public class KeepAliveServiceTest {
     @Test
     public void theDailyCheckReschedulesTheStoredWakeLocks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ViewModelContext data = ((MyApplication) app).appComponent.settingsComponent();
+        ViewModelContext data = ((MyApplication) app).appComponent.viewModelContext();
         long now = System.currentTimeMillis();
         long day = TimeUnit.DAYS.toMillis(1);
         WakeLockDao locks = data.getRepository().getDatabase().getScheduleDao();
@@ -80,7 +80,7 @@ public class KeepAliveServiceTest {
         insert.join();
 
         KeepAliveService service = Robolectric.buildService(KeepAliveService.class).create().get();
-        HeldScheduler scheduler = new HeldScheduler(((MyApplication) app).appComponent.clockComponent());
+        HeldScheduler scheduler = new HeldScheduler(((MyApplication) app).appComponent.taskExecutor());
         KeepAliveServiceHelper.setComponent(service, new AppComponent(data, scheduler));
         service.onStartCommand(null, 0, 1);
         scheduler.held.remove(0).run();
