@@ -50,24 +50,24 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         this.mDirtyFlags = -1L;
         this.cardView.setTag((Object) null);
         this.toggleSwitch.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.tertiaryButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
-        this.moreButton.setTag((Object) null);
+        this.deleteButton.setTag((Object) null);
+        this.recurrenceButton.setTag((Object) null);
+        this.soundButton.setTag((Object) null);
+        this.nameButton.setTag((Object) null);
+        this.vibrateButton.setTag((Object) null);
         this.chip.setTag((Object) null);
         this.iconView.setTag((Object) null);
         // The weekday buttons keep a fixed two-letter tag instead of null, so code reading a day
         // button's tag gets its day code; the other bound views have their tags cleared.
-        this.saveButton.setTag((Object) "FR");
-        this.deleteButton.setTag((Object) "MO");
-        this.editButton.setTag((Object) "SA");
-        this.copyButton.setTag((Object) "SU");
-        this.pinButton.setTag((Object) "TH");
-        this.archiveButton.setTag((Object) "TU");
-        this.moveButton.setTag((Object) "WE");
-        this.titleView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
+        this.fridayButton.setTag((Object) "FR");
+        this.mondayButton.setTag((Object) "MO");
+        this.saturdayButton.setTag((Object) "SA");
+        this.sundayButton.setTag((Object) "SU");
+        this.thursdayButton.setTag((Object) "TH");
+        this.tuesdayButton.setTag((Object) "TU");
+        this.wednesdayButton.setTag((Object) "WE");
+        this.timeText.setTag((Object) null);
+        this.amPmText.setTag((Object) null);
         // The root tag must be set before invalidateAll so the binding can be found from the root view
         // when the rebind runs.
         this.setRootTag(root);
@@ -426,61 +426,61 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // alone restyles all of them in one pass.
         if ((dirtyFlags & 0xC080L) != 0x0L) {
             SwitchBindingAdapter.bindEnabled(this.toggleSwitch, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.primaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.secondaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.tertiaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.cancelButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.moreButton, viewModelEnabled);
-            AlarmItemBindings.tintIcon(this.iconView, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.saveButton, viewModelEnabled);
             AlarmItemBindings.styleDayButton(this.deleteButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.editButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.copyButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.pinButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.archiveButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.moveButton, viewModelEnabled);
-            AlarmItemBindings.styleText(this.titleView, viewModelEnabled);
-            AlarmItemBindings.styleText(this.subtitleView, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.recurrenceButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.soundButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.nameButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.vibrateButton, viewModelEnabled);
+            AlarmItemBindings.tintIcon(this.iconView, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.fridayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.mondayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.saturdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.sundayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.thursdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.tuesdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.wednesdayButton, viewModelEnabled);
+            AlarmItemBindings.styleText(this.timeText, viewModelEnabled);
+            AlarmItemBindings.styleText(this.amPmText, viewModelEnabled);
         }
         if ((dirtyFlags & 0xC010L) != 0x0L) {
-            TextBindingAdapter.bindText(this.secondaryButton, viewModelRecurrenceDesc);
+            TextBindingAdapter.bindText(this.recurrenceButton, viewModelRecurrenceDesc);
         }
         if ((dirtyFlags & 0xE000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.cancelButton, viewModelName);
+            TextBindingAdapter.bindText(this.nameButton, viewModelName);
         }
         if ((dirtyFlags & 0xC002L) != 0x0L) {
             // The vibrate string is stored as the button's tag, not shown as text.
-            this.moreButton.setTag(viewModelVibrate);
+            this.vibrateButton.setTag(viewModelVibrate);
         }
         if ((dirtyFlags & 0xC001L) != 0x0L) {
             this.chip.setVisibility(autoAlarmVisibility);
         }
         if ((dirtyFlags & 0xC200L) != 0x0L) {
-            this.saveButton.setChecked(viewModelFriday);
+            this.fridayButton.setChecked(viewModelFriday);
         }
         if ((dirtyFlags & 0xC008L) != 0x0L) {
-            this.deleteButton.setChecked(viewModelMonday);
+            this.mondayButton.setChecked(viewModelMonday);
         }
         if ((dirtyFlags & 0xC004L) != 0x0L) {
-            this.editButton.setChecked(viewModelSaturday);
+            this.saturdayButton.setChecked(viewModelSaturday);
         }
         if ((dirtyFlags & 0xC100L) != 0x0L) {
-            this.copyButton.setChecked(viewModelSunday);
+            this.sundayButton.setChecked(viewModelSunday);
         }
         if ((0xC800L & dirtyFlags) != 0x0L) {
-            this.pinButton.setChecked(viewModelThursday);
+            this.thursdayButton.setChecked(viewModelThursday);
         }
         if ((dirtyFlags & 0xC040L) != 0x0L) {
-            this.archiveButton.setChecked(viewModelTuesday);
+            this.tuesdayButton.setChecked(viewModelTuesday);
         }
         if ((dirtyFlags & 0xC020L) != 0x0L) {
-            this.moveButton.setChecked(viewModelWednesday);
+            this.wednesdayButton.setChecked(viewModelWednesday);
         }
         if ((0xC400L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, viewModelTime);
+            TextBindingAdapter.bindText(this.timeText, viewModelTime);
         }
         if ((dirtyFlags & 0xD000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.subtitleView, viewModelAmPm);
+            TextBindingAdapter.bindText(this.amPmText, viewModelAmPm);
         }
     }
 

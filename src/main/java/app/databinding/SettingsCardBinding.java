@@ -23,27 +23,27 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * bindings are set through the abstract setter.
  */
 public abstract class SettingsCardBinding extends ViewDataBinding {
-    public final MaterialButton archiveButton;
+    public final MaterialButton tuesdayButton;
     public final MaterialCardView cardView;
-    public final MaterialButton cancelButton;
+    public final MaterialButton nameButton;
     public final Chip chip;
-    public final MaterialButton copyButton;
-    public final MaterialButton deleteButton;
-    public final MaterialButton editButton;
+    public final MaterialButton sundayButton;
+    public final MaterialButton mondayButton;
+    public final MaterialButton saturdayButton;
     public final ImageView iconView;
     public final LinearLayout leftContainer;
     public final RelativeLayout leadRow;
-    public final MaterialButton moreButton;
-    public final MaterialButton moveButton;
-    public final MaterialButton pinButton;
-    public final MaterialButton primaryButton;
-    public final MaterialButton saveButton;
-    public final MaterialButton secondaryButton;
-    public final TextView subtitleView;
-    public final MaterialButton tertiaryButton;
+    public final MaterialButton vibrateButton;
+    public final MaterialButton wednesdayButton;
+    public final MaterialButton thursdayButton;
+    public final MaterialButton deleteButton;
+    public final MaterialButton fridayButton;
+    public final MaterialButton recurrenceButton;
+    public final TextView amPmText;
+    public final MaterialButton soundButton;
     public final RelativeLayout trailRow;
     public final LinearLayout rightContainer;
-    public final TextView titleView;
+    public final TextView timeText;
     public final MaterialSwitch toggleSwitch;
     protected AlarmItemBindings viewModel;
 
@@ -53,42 +53,42 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
      */
     protected SettingsCardBinding(
             Object object, View view, int localFieldCount, MaterialCardView cardView,
-            MaterialSwitch toggleSwitch, MaterialButton primaryButton,
-            MaterialButton secondaryButton,
-            MaterialButton tertiaryButton, MaterialButton cancelButton,
-            MaterialButton moreButton, Chip chip, ImageView iconView,
-            LinearLayout leftContainer, LinearLayout rightContainer, MaterialButton saveButton,
-            MaterialButton deleteButton, MaterialButton editButton,
-            MaterialButton copyButton,
-            MaterialButton pinButton, MaterialButton archiveButton,
-            MaterialButton moveButton,
-            RelativeLayout leadRow, RelativeLayout trailRow, TextView titleView,
-            TextView subtitleView) {
+            MaterialSwitch toggleSwitch, MaterialButton deleteButton,
+            MaterialButton recurrenceButton,
+            MaterialButton soundButton, MaterialButton nameButton,
+            MaterialButton vibrateButton, Chip chip, ImageView iconView,
+            LinearLayout leftContainer, LinearLayout rightContainer, MaterialButton fridayButton,
+            MaterialButton mondayButton, MaterialButton saturdayButton,
+            MaterialButton sundayButton,
+            MaterialButton thursdayButton, MaterialButton tuesdayButton,
+            MaterialButton wednesdayButton,
+            RelativeLayout leadRow, RelativeLayout trailRow, TextView timeText,
+            TextView amPmText) {
         super(
                 object, view, localFieldCount
         );
         this.cardView = cardView;
         this.toggleSwitch = toggleSwitch;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.tertiaryButton = tertiaryButton;
-        this.cancelButton = cancelButton;
-        this.moreButton = moreButton;
+        this.deleteButton = deleteButton;
+        this.recurrenceButton = recurrenceButton;
+        this.soundButton = soundButton;
+        this.nameButton = nameButton;
+        this.vibrateButton = vibrateButton;
         this.chip = chip;
         this.iconView = iconView;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
-        this.saveButton = saveButton;
-        this.deleteButton = deleteButton;
-        this.editButton = editButton;
-        this.copyButton = copyButton;
-        this.pinButton = pinButton;
-        this.archiveButton = archiveButton;
-        this.moveButton = moveButton;
+        this.fridayButton = fridayButton;
+        this.mondayButton = mondayButton;
+        this.saturdayButton = saturdayButton;
+        this.sundayButton = sundayButton;
+        this.thursdayButton = thursdayButton;
+        this.tuesdayButton = tuesdayButton;
+        this.wednesdayButton = wednesdayButton;
         this.leadRow = leadRow;
         this.trailRow = trailRow;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.timeText = timeText;
+        this.amPmText = amPmText;
     }
 
     public static SettingsCardBinding inflate(

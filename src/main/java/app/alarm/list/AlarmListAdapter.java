@@ -186,20 +186,20 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             loadDayButtons(alarm, context);
 
-            ColorUtils.setIconWithBackground(binding.moreButton,
+            ColorUtils.setIconWithBackground(binding.vibrateButton,
                     alarm.isVibrate() ? R.drawable.ic_baseline_mobile_screen_share_24 : R.drawable.ic_baseline_mobile_off_24,
                     R.drawable.btn_ripple);
-            binding.moreButton.setOnClickListener(view -> onVibrateClick(alarm, context, view));
+            binding.vibrateButton.setOnClickListener(view -> onVibrateClick(alarm, context, view));
 
-            binding.cancelButton.setOnClickListener(view -> onNameClick(alarm, context, view));
+            binding.nameButton.setOnClickListener(view -> onNameClick(alarm, context, view));
 
-            binding.titleView.setOnClickListener(view -> onTimeClick(alarm, context, view));
+            binding.timeText.setOnClickListener(view -> onTimeClick(alarm, context, view));
 
-            binding.subtitleView.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
+            binding.amPmText.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
 
-            binding.tertiaryButton.setOnClickListener(view -> onDeleteClick(alarm, view));
+            binding.soundButton.setOnClickListener(view -> onDeleteClick(alarm, view));
 
-            binding.primaryButton.setOnClickListener(view -> onDuplicateClick(alarm, view));
+            binding.deleteButton.setOnClickListener(view -> onDuplicateClick(alarm, view));
 
             binding.executePendingBindings();
         }
@@ -241,22 +241,22 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             } else {
                 // The new vibrate state is read from the button tag, not from the alarm: a tag
                 // equal to the vibrate string means it was on and is now turned off.
-                alarm.setVibrate(!context.getString(R.string.str_vibrate).equals(binding.moreButton.getTag()));
+                alarm.setVibrate(!context.getString(R.string.str_vibrate).equals(binding.vibrateButton.getTag()));
                 saveAlarm(alarm);
                 // The tag is checked again after saving and still holds the old state, so this
                 // branch switches the icon and tag to "off".
-                if (context.getString(R.string.str_vibrate).equals(binding.moreButton.getTag())) {
-                    ColorUtils.setIconWithBackground(binding.moreButton,
+                if (context.getString(R.string.str_vibrate).equals(binding.vibrateButton.getTag())) {
+                    ColorUtils.setIconWithBackground(binding.vibrateButton,
                             R.drawable.ic_baseline_mobile_off_24,
                             R.drawable.btn_ripple);
-                    binding.moreButton.setTag("" + context.getString(R.string.str_vibrate_off));
+                    binding.vibrateButton.setTag("" + context.getString(R.string.str_vibrate_off));
                 } else {
-                    ColorUtils.setIconWithBackground(binding.moreButton,
+                    ColorUtils.setIconWithBackground(binding.vibrateButton,
                             R.drawable.ic_baseline_mobile_screen_share_24,
                             R.drawable.btn_ripple);
-                    binding.moreButton.setTag(context.getString(R.string.str_vibrate));
+                    binding.vibrateButton.setTag(context.getString(R.string.str_vibrate));
                     // A short vibration confirms vibrate was just turned on.
-                    AppUtils.vibrate(binding.moreButton.getContext(), 250L);
+                    AppUtils.vibrate(binding.vibrateButton.getContext(), 250L);
                 }
             }
         }
@@ -304,16 +304,15 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         private void setupDayButtons(Alarm alarm, Context context) {
-            // The order is Monday to Sunday by position; the binding field names do not match the
-            // days, so keep this order when editing.
+            // The order is Monday to Sunday by position.
             View[] dayButtons = new View[]{
-                    binding.deleteButton,
-                    binding.archiveButton,
-                    binding.moveButton,
-                    binding.pinButton,
-                    binding.saveButton,
-                    binding.editButton,
-                    binding.copyButton};
+                    binding.mondayButton,
+                    binding.tuesdayButton,
+                    binding.wednesdayButton,
+                    binding.thursdayButton,
+                    binding.fridayButton,
+                    binding.saturdayButton,
+                    binding.sundayButton};
 
             for (int index = 0; index < dayButtons.length; index++) {
                 int finalIndex = index;
@@ -344,7 +343,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         // A title that comes back after the holder was bound to another alarm is dropped.
         private void setSoundName(Alarm alarm, String soundName) {
             if (bindings.isFor(alarm)) {
-                binding.tertiaryButton.setText(soundName);
+                binding.soundButton.setText(soundName);
             }
         }
 

@@ -133,7 +133,7 @@ public class AlarmListFragmentTest {
         Field field = AlarmListAdapter.AlarmViewHolder.class.getDeclaredField("binding");
         field.setAccessible(true);
         SettingsCardBinding binding = (SettingsCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
-        await(binding.copyButton::hasOnClickListeners);
+        await(binding.sundayButton::hasOnClickListeners);
         return binding;
     }
 
@@ -187,7 +187,7 @@ public class AlarmListFragmentTest {
                 && fragment.getBinding().nextAlarmText.getText().toString().startsWith("Next alarm in"));
 
         // An auto alarm can't be edited: the card explains why instead.
-        card(activity).cancelButton.performClick();
+        card(activity).nameButton.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -205,7 +205,7 @@ public class AlarmListFragmentTest {
         assertEquals(0, count("SELECT count(*) FROM alarm WHERE is_enabled = 1"));
 
         // The vibrate button's tag says vibrate is on, so a tap turns it off.
-        card(activity).moreButton.performClick();
+        card(activity).vibrateButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE is_vibrate = 0") == 1);
     }
 
@@ -214,7 +214,7 @@ public class AlarmListFragmentTest {
         insertAlarm("FR");
         MainActivity activity = start();
 
-        card(activity).primaryButton.performClick();
+        card(activity).deleteButton.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -227,10 +227,10 @@ public class AlarmListFragmentTest {
         insertAlarm("WE");
         MainActivity activity = start();
 
-        card(activity).deleteButton.performClick();
+        card(activity).mondayButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE' AND recurrence_desc = 'Mon, Wed'") == 1);
         await(() -> count("SELECT count(*) FROM wake_lock") == 2);
-        card(activity).deleteButton.performClick();
+        card(activity).mondayButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'WE' AND recurrence_desc = 'Wednesday'") == 1);
     }
 
@@ -248,7 +248,7 @@ public class AlarmListFragmentTest {
         }
         try {
             // The card's day buttons have their listeners once it is bound.
-            card(start()).deleteButton.performClick();
+            card(start()).mondayButton.performClick();
             await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE'") == 1);
         } finally {
             lookups.countDown();
@@ -274,14 +274,14 @@ public class AlarmListFragmentTest {
         insertAlarm("TH");
         MainActivity activity = start();
 
-        card(activity).titleView.performClick();
+        card(activity).timeText.performClick();
         idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> count("SELECT count(*) FROM wake_lock WHERE time LIKE '% 07:45:00'") == 1);
 
-        card(activity).cancelButton.performClick();
+        card(activity).nameButton.performClick();
         idle();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
@@ -291,7 +291,7 @@ public class AlarmListFragmentTest {
 
     /** Taps the card's sound button, then the picker's sound at this position (0 is the default). */
     private void pickSound(MainActivity activity, SettingsCardBinding card, int position) {
-        card.tertiaryButton.performClick();
+        card.soundButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
         ListView sounds = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -309,8 +309,8 @@ public class AlarmListFragmentTest {
         MainActivity activity = start();
 
         SettingsCardBinding card = card(activity);
-        assertEquals("19:30", card.titleView.getText().toString());
-        card.titleView.performClick();
+        assertEquals("19:30", card.timeText.getText().toString());
+        card.timeText.performClick();
         idle();
         assertTrue(shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getIs24HourView());
     }
@@ -331,7 +331,7 @@ public class AlarmListFragmentTest {
         Alarm alarm = new Alarm(0, "Wake", new Date(), true, "TU", "TU", true, "content://media/internal/audio/media/999", "ALARM_TYPE_NORMAL");
         Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
         SettingsCardBinding card = card(start());
-        await(() -> "No sound".contentEquals(card.tertiaryButton.getText()));
+        await(() -> "No sound".contentEquals(card.soundButton.getText()));
     }
 
     @Test
