@@ -28,7 +28,7 @@ import app.ui.main.MainFragment;
 
 import app.alarm.list.AlarmListFragment;
 import app.alarm.list.AlarmListViewModel;
-import app.alarm.list.PresenterBinder;
+import app.alarm.list.AlarmListFragmentInjector;
 
 import app.ui.snooze.SnoozeStatsFragment;
 import app.ui.snooze.SnoozeStatsPresenter;
@@ -118,7 +118,7 @@ public final class ServiceComponentImpl implements FragmentInjector {
      */
     private AlarmListFragment injectAlarmListFragment(AlarmListFragment instance) {
         BaseFragmentInjector.injectDependencies(instance, provideAlarmListViewModel());
-        PresenterBinder.setPresenter(instance, ListFactoryModule.provideAlarmListAdapter(viewModelComponent));
+        AlarmListFragmentInjector.injectAdapter(instance, ListFactoryModule.provideAlarmListAdapter(viewModelComponent));
         return instance;
     }
 

@@ -47,22 +47,22 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
     final int TYPE_ALARM = 0;
     final int TYPE_EMPTY = 1;
-    final int TYPE_ADD = 2;
+    final int TYPE_NOTICES = 2;
 
     private AlarmActionListener listener;
 
     private final List alarms;
 
     public interface AlarmActionListener {
-        void onAddClicked();
+        void onNoticesClicked();
 
         void onAutoAlarmClicked();
 
         void onSaveAlarm(Alarm alarm);
 
-        void onDeleteAlarm(Alarm alarm);
+        void onPickSound(Alarm alarm);
 
-        void onDuplicateAlarm(Alarm alarm);
+        void onDeleteAlarm(Alarm alarm);
     }
 
     private Fragment fragment;
@@ -109,11 +109,11 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                             parent, false);
 
             holder = new EmptyViewHolder(itemBinding);
-        } else if (TYPE_ADD == viewType) {
+        } else if (TYPE_NOTICES == viewType) {
             CardBinding itemBinding =
                     CardBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent, false);
-            holder = new AddAlarmViewHolder(itemBinding);
+            holder = new NoticesViewHolder(itemBinding);
         } else {
             SettingsCardBinding itemBinding =
                     SettingsCardBinding.inflate(LayoutInflater.from(parent.getContext()),
@@ -141,8 +141,8 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             return TYPE_EMPTY;
         }
 
-        // A null entry in the list marks the "add alarm" card rather than an alarm.
-        return alarms.get(position) == null ? TYPE_ADD : TYPE_ALARM;
+        // A null entry in the list marks the notices card rather than an alarm.
+        return alarms.get(position) == null ? TYPE_NOTICES : TYPE_ALARM;
     }
 
     @Override
@@ -197,9 +197,9 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             binding.amPmText.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
 
-            binding.soundButton.setOnClickListener(view -> onDeleteClick(alarm, view));
+            binding.soundButton.setOnClickListener(view -> onSoundClick(alarm, view));
 
-            binding.deleteButton.setOnClickListener(view -> onDuplicateClick(alarm, view));
+            binding.deleteButton.setOnClickListener(view -> onDeleteClick(alarm, view));
 
             binding.executePendingBindings();
         }
@@ -273,19 +273,19 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             pickTime(alarm, context);
         }
 
+        private void onSoundClick(Alarm alarm, View view) {
+            if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
+                listener.onAutoAlarmClicked();
+            } else {
+                pickSound(alarm);
+            }
+        }
+
         private void onDeleteClick(Alarm alarm, View view) {
             if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
                 listener.onAutoAlarmClicked();
             } else {
                 deleteAlarm(alarm);
-            }
-        }
-
-        private void onDuplicateClick(Alarm alarm, View view) {
-            if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
-                listener.onAutoAlarmClicked();
-            } else {
-                duplicateAlarm(alarm);
             }
         }
 
@@ -358,7 +358,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                         fragment,
                         cal.get(Calendar.MINUTE),
                         cal.get(Calendar.HOUR_OF_DAY),
-                        v -> applyTime(alarm, (Long) v));
+                        v -> applyTime(alarm, v));
             }
         }
 
@@ -381,7 +381,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                         context,
                         alarm.getName(),
                         R.string.str_add_alarm_name,
-                        R.drawable.ic_baseline_access_alarms_24, v -> applyName(alarm, (String) v));
+                        R.drawable.ic_baseline_access_alarms_24, v -> applyName(alarm, v));
             }
         }
 
@@ -435,37 +435,37 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                             replace("SU", dayLength > 2 ? " " + weekdays[1] : fullDays[1]).trim();
         }
 
-        public void duplicateAlarm(Alarm alarm) {
-            listener.onDuplicateAlarm(alarm);
+        public void deleteAlarm(Alarm alarm) {
+            listener.onDeleteAlarm(alarm);
         }
 
         public void saveAlarm(Alarm alarm) {
             listener.onSaveAlarm(alarm);
         }
 
-        public void deleteAlarm(Alarm alarm) {
-            listener.onDeleteAlarm(alarm);
+        public void pickSound(Alarm alarm) {
+            listener.onPickSound(alarm);
         }
 
     }
 
-    public class AddAlarmViewHolder extends BaseViewHolder {
+    public class NoticesViewHolder extends BaseViewHolder {
 
         private final CardBinding binding;
 
-        public AddAlarmViewHolder(CardBinding binding) {
+        public NoticesViewHolder(CardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        private void onAddClicked(View view) {
-            listener.onAddClicked();
+        private void onNoticesClicked(View view) {
+            listener.onNoticesClicked();
         }
 
         @Override
         public void onBind(int position) {
-            // The whole card acts as the add button and forwards the click to the listener.
-            binding.card.setOnClickListener(view -> onAddClicked(view));
+            // The whole card acts as a button and forwards the click to the listener.
+            binding.card.setOnClickListener(view -> onNoticesClicked(view));
 
         }
 

@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.alarm.app.R;
 import asd.alarm.app.data.model.db.Alarm;
 import asd.alarm.app.ui.common.preferences.data.PreferenceData;
 import asd.alarm.app.ui.common.preferences.utils.SoundPickerActivity;
@@ -41,7 +42,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * Binding for UI.
      */
     AlarmListBinding binding;
-    AlarmListAdapter presenter;
+    AlarmListAdapter adapter;
 
     /**
      * Set to false by the first alarm-changes emission, so only later emissions republish.
@@ -58,9 +59,9 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     /**
-     * Shows a toast with a message.
+     * Shows the alarm-deleted message.
      */
-    private void showToast() {
+    private void showDeletedMessage() {
         AppUtils.showSnackbar(getActivity(), getString(2131952225), 0);
     }
 
@@ -68,10 +69,10 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      * Deletes an alarm and shows a message afterwards.
      * @param alarm Alarm to delete.
      */
-    private void persistAlarm(Alarm alarm) {
+    private void deleteAlarm(Alarm alarm) {
         viewModel.getPreferences().deleteAlarm(alarm);
-        // Deletion runs on a background executor, so the toast is posted back to the main thread.
-        viewModel.getExecutors().mainThread().execute(this::showToast);
+        // Deletion runs on a background executor, so the message is posted back to the main thread.
+        viewModel.getExecutors().mainThread().execute(this::showDeletedMessage);
     }
 
     /**
@@ -82,7 +83,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private void onDeleteConfirmed(Alarm alarm, Boolean isConfirmed) {
         if (isConfirmed) {
             /* Remove alarm from user collection */
-            viewModel.getExecutors().background().execute(() -> this.persistAlarm(alarm));
+            viewModel.getExecutors().background().execute(() -> this.deleteAlarm(alarm));
         }
     }
 
@@ -126,7 +127,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     private void onCountChanged(Integer count) {
         // Rebuilds from the adapter's current list so the notifications header entry is added or
         // removed to match the new count.
-        viewModel.publishAlarms(presenter.getAlarms());
+        viewModel.publishAlarms(adapter.getAlarms());
     }
 
     /**
@@ -149,7 +150,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         }
 
         // Later emissions republish the adapter's current list, not the emitted one.
-        viewModel.publishAlarms(presenter.getAlarms());
+        viewModel.publishAlarms(adapter.getAlarms());
     }
 
     /**
@@ -158,8 +159,8 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
      */
     private void updateAdapter(List<Alarm> alarms) {
         // Replaces the adapter contents rather than appending.
-        presenter.clearAlarms();
-        presenter.addAlarms(alarms);
+        adapter.clearAlarms();
+        adapter.addAlarms(alarms);
     }
 
     /**
@@ -212,7 +213,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
         binding.alarmRecyclerView.setLayoutManager(layoutManager);
         binding.alarmRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        binding.alarmRecyclerView.setAdapter(presenter);
+        binding.alarmRecyclerView.setAdapter(adapter);
 
         // All observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
@@ -244,7 +245,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
                                 if (time >= System.currentTimeMillis()) {
                                     binding.nextAlarmText.setText(requireActivity().getString(2131951988, TimeFormatUtils.formatDurationLocalized(getContext(), time - System.currentTimeMillis())));
                                 } else {
-                                    viewModel.publishAlarms(presenter.getAlarms());
+                                    viewModel.publishAlarms(adapter.getAlarms());
                                 }
                             } catch (Exception ex) {
                                 // Ignore
@@ -263,7 +264,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
 
     @Override
     public int getLayoutId() {
-        return 2131558461;
+        return R.layout.fragment_alarms;
     }
 
     @Override
@@ -277,7 +278,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     @Override
-    public void onAddClicked() {
+    public void onNoticesClicked() {
         navigateTo(NotificationsFragment.newInstance());
     }
 
@@ -287,7 +288,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     @Override
-    public void onDeleteAlarm(Alarm alarm) {
+    public void onPickSound(Alarm alarm) {
         Intent intent = new Intent(getContext(), SoundPickerActivity.class);
         intent.putExtra("sample.alarmio.FileChooserActivity.EXTRA_PREFERENCE", PreferenceData.STRING_DYNAMIC_FIELD_1);
         intent.putExtra("sample.alarmio.FileChooserActivity.EXTRA_TYPE", "audio/*");
@@ -304,10 +305,10 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
     }
 
     @Override
-    public void onDuplicateAlarm(Alarm alarm) {
+    public void onDeleteAlarm(Alarm alarm) {
         AppUtils.performHapticFeedbackIfEnabled(requireView());
         // A confirmed dialog leads to deleting this alarm on a background thread.
-        DialogHelper.showConfirmationDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed((Alarm) alarm, (Boolean) confirmation));
+        DialogHelper.showConfirmationDialog(getHostActivity(), 2131952228, 2131951775, 2131951692, 2131952258, 2131231606, confirmation -> onDeleteConfirmed(alarm, confirmation));
     }
 
     @Override
@@ -322,7 +323,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListBinding, AlarmListV
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         // The adapter must already be assigned here, before the view is created.
-        presenter.setListener(this);
+        adapter.setListener(this);
         timer = new Timer();
     }
 

@@ -46,12 +46,12 @@ public class AlarmListViewModel extends BaseViewModel {
         List<Alarm> rawAlarmItems;
         // Leading alarms come first, followed by the non-null alarms of normal type from the given
         // list.
-        List<Alarm> updatedAlarms = getPreferences().getLeadingAlarms();
+        List<Alarm> leadingAlarms = getPreferences().getLeadingAlarms();
         List<Alarm> alarmItems = Stream.of(alarms).filter(AlarmListViewModel::isAlarmSet).filter(AlarmListViewModel::isNormalType).toList();
 
         rawAlarmItems = new ArrayList<>();
-        if (updatedAlarms.size() > 0) {
-            rawAlarmItems.addAll(updatedAlarms);
+        if (leadingAlarms.size() > 0) {
+            rawAlarmItems.addAll(leadingAlarms);
         }
 
         rawAlarmItems.addAll(alarmItems);
@@ -63,7 +63,7 @@ public class AlarmListViewModel extends BaseViewModel {
             rawAlarmItems.add(0, null);
         }
 
-        updateAlarms(rawAlarmItems);
+        updateNextAlarmTime(rawAlarmItems);
         // Live data is set on the main thread.
         getExecutors().mainThread().execute(() -> setAlarms(rawAlarmItems));
     }
@@ -81,8 +81,8 @@ public class AlarmListViewModel extends BaseViewModel {
                 // Sorted ascending, so element 0 is that day's earliest time still ahead of now.
                 List<Long> afterAlarmItems = Stream.of(rawAlarmItems).filter(AlarmListViewModel::hasAlarm)
                     .filter(alarm -> alarm.isEnabled()).filter(isRepeating)
-                    .map(action -> moveToDate(currentDate, action))
-                    .filter(action -> isAfter(time, action))
+                    .map(alarm -> moveToDate(currentDate, alarm))
+                    .filter(alarmTime -> isAfter(time, alarmTime))
                     .sorted(Long::compareTo).toList();
 
                 if (afterAlarmItems.size() > 0) {
@@ -100,7 +100,7 @@ public class AlarmListViewModel extends BaseViewModel {
         }
     }
 
-    private void updateAlarms(List<Alarm> rawAlarmItems) {
+    private void updateNextAlarmTime(List<Alarm> rawAlarmItems) {
         getExecutors().background().execute(() -> computeNextAlarmTime(rawAlarmItems));
     }
 

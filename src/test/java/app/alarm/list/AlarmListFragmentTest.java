@@ -138,7 +138,7 @@ public class AlarmListFragmentTest {
     }
 
     private static java.util.List alarms(AlarmListFragment fragment) {
-        return fragment.presenter.getAlarms();
+        return fragment.adapter.getAlarms();
     }
 
     private static Alarm first(AlarmListFragment fragment) {
