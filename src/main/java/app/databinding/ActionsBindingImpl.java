@@ -36,7 +36,7 @@ public class ActionsBindingImpl extends ActionsBinding {
         // swaps the buttons.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (MaterialCardView) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         this.setRootTag(root);
         this.markDirty();
     }

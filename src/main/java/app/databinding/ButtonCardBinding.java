@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import asd.alarm.app.R;
+
 /**
  * Card layout with an icon, title, subtitle and a button, all exposed for direct access by
  * callers.
@@ -39,6 +41,6 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
 
     public static ButtonCardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {
         // The fixed layout must produce a ButtonCardBinding or the cast fails.
-        return (ButtonCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558488, root, attachToRoot, bindingComponent);
+        return (ButtonCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notifications, root, attachToRoot, bindingComponent);
     }
 }

@@ -36,7 +36,7 @@ public class ButtonCardBindingImpl extends ButtonCardBinding {
         // id map above.
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         this.setRootTag(root);
         this.markDirty();
     }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import asd.alarm.app.R;
+
 /**
  * Base for a layout holding only a card view; the generated subclass supplies the binding logic.
  */
@@ -31,6 +33,6 @@ public abstract class CardBinding extends ViewDataBinding {
     public static CardBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {
         // The layout resource id is fixed here; the inflated layout must create a CardBinding or
         // the cast fails.
-        return (CardBinding) ViewDataBinding.inflateInternal(inflater, 2131558481, root, attachToRoot, bindingComponent);
+        return (CardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_alrm_permision_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -30,7 +30,7 @@ public class CardBindingImpl extends CardBinding {
         // Zero observable fields, so onFieldChange is never given a registered field.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import draft.BlankAlarmDraft;
 
+import asd.alarm.app.R;
+
 /**
  * Row layout bound to a BlankAlarmDraft item; the views are exposed for direct use by callers.
  */
@@ -42,7 +44,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public static ItemRowBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {
         // Inflates a fixed layout resource; the inflated layout must produce an ItemRowBinding for
         // the cast to hold.
-        return (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558486, root, attachToRoot, bindingComponent);
+        return (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_events_empty_view, root, attachToRoot, bindingComponent);
     }
 
     /**

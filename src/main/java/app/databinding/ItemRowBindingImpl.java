@@ -35,7 +35,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         // order must move together.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -171,7 +171,7 @@ public class ProgressStatusBinding extends LinearTextBaseBinding {
 			}
 
 			// the progress bar is shown only while the flag is set
-			visibility = visible ? 0 : 8;
+			visibility = visible ? View.VISIBLE : View.GONE;
 		}
 
 		if ( (flags & 7) != 0 ) {

@@ -48,26 +48,26 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // All bits start set so that hasPendingBindings reports true until invalidateAll narrows the
         // flags and the first executeBindings runs.
         this.mDirtyFlags = -1L;
-        this.cardView.setTag((Object) null);
-        this.toggleSwitch.setTag((Object) null);
-        this.deleteButton.setTag((Object) null);
-        this.recurrenceButton.setTag((Object) null);
-        this.soundButton.setTag((Object) null);
-        this.nameButton.setTag((Object) null);
-        this.vibrateButton.setTag((Object) null);
-        this.chip.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.deleteButton.setTag(null);
+        this.recurrenceButton.setTag(null);
+        this.soundButton.setTag(null);
+        this.nameButton.setTag(null);
+        this.vibrateButton.setTag(null);
+        this.chip.setTag(null);
+        this.iconView.setTag(null);
         // The weekday buttons keep a fixed two-letter tag instead of null, so code reading a day
         // button's tag gets its day code; the other bound views have their tags cleared.
-        this.fridayButton.setTag((Object) "FR");
-        this.mondayButton.setTag((Object) "MO");
-        this.saturdayButton.setTag((Object) "SA");
-        this.sundayButton.setTag((Object) "SU");
-        this.thursdayButton.setTag((Object) "TH");
-        this.tuesdayButton.setTag((Object) "TU");
-        this.wednesdayButton.setTag((Object) "WE");
-        this.timeText.setTag((Object) null);
-        this.amPmText.setTag((Object) null);
+        this.fridayButton.setTag("FR");
+        this.mondayButton.setTag("MO");
+        this.saturdayButton.setTag("SA");
+        this.sundayButton.setTag("SU");
+        this.thursdayButton.setTag("TH");
+        this.tuesdayButton.setTag("TU");
+        this.wednesdayButton.setTag("WE");
+        this.timeText.setTag(null);
+        this.amPmText.setTag(null);
         // The root tag must be set before invalidateAll so the binding can be found from the root view
         // when the rebind runs.
         this.setRootTag(root);
@@ -78,7 +78,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
      * Marks bit 0x1 (the autoAlarm field, local id 0) dirty; only fieldId 0, a whole-value change,
      * counts, and any other id is ignored and returns false.
      */
-    private boolean onFlag1Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelAutoAlarm(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag10Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelRecurrenceDesc(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -98,7 +98,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag100Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelSunday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -108,7 +108,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag1000Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelAmPm(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -118,7 +118,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag200Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelFriday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -128,7 +128,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag2000Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelName(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -138,7 +138,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag20Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelWednesday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -148,7 +148,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag400Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelTime(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -158,7 +158,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag40Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelTuesday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -168,7 +168,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag800Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelThursday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -178,7 +178,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag80Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelEnabled(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -188,7 +188,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag8Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelMonday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -206,46 +206,46 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
     protected boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onFlag1Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelAutoAlarm((ObservableField) observable, fieldId);
             }
             case 1: {
-                return this.onFlag2Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelVibrate((ObservableField) observable, fieldId);
             }
             case 2: {
-                return this.onFlag4Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelSaturday((ObservableField) observable, fieldId);
             }
             case 3: {
-                return this.onFlag8Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelMonday((ObservableField) observable, fieldId);
             }
             case 4: {
-                return this.onFlag10Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelRecurrenceDesc((ObservableField) observable, fieldId);
             }
             case 5: {
-                return this.onFlag20Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelWednesday((ObservableField) observable, fieldId);
             }
             case 6: {
-                return this.onFlag40Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelTuesday((ObservableField) observable, fieldId);
             }
             case 7: {
-                return this.onFlag80Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelEnabled((ObservableField) observable, fieldId);
             }
             case 8: {
-                return this.onFlag100Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelSunday((ObservableField) observable, fieldId);
             }
             case 9: {
-                return this.onFlag200Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelFriday((ObservableField) observable, fieldId);
             }
             case 10: {
-                return this.onFlag400Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelTime((ObservableField) observable, fieldId);
             }
             case 11: {
-                return this.onFlag800Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelThursday((ObservableField) observable, fieldId);
             }
             case 12: {
-                return this.onFlag1000Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelAmPm((ObservableField) observable, fieldId);
             }
             case 13: {
-                return this.onFlag2000Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelName((ObservableField) observable, fieldId);
             }
             default: {
                 return false;
@@ -253,7 +253,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         }
     }
 
-    private boolean onFlag2Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelVibrate(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag4Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelSaturday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

@@ -18,6 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import asd.alarm.app.R;
+
 /**
  * Base for the card item layout with its switch, chip, icon, rows and many buttons; the alarm item
  * bindings are set through the abstract setter.
@@ -106,7 +108,7 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
             boolean attachToRoot, Object object
     ) {
         ViewDataBinding binding = inflateInternal(
-                layoutInflater, 2131558480, viewGroup, attachToRoot, object
+                layoutInflater, R.layout.item_alarm_view, viewGroup, attachToRoot, object
         );
         return (SettingsCardBinding) binding;
     }
