@@ -2,7 +2,7 @@ package app.alarm.list;
 
 import app.databinding.CardBinding;
 import app.databinding.ItemRowBinding;
-import app.databinding.SettingsCardBinding;
+import app.databinding.AlarmCardBinding;
 
 import base.BaseFragment;
 import base.BaseViewHolder;
@@ -115,8 +115,8 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                             parent, false);
             holder = new NoticesViewHolder(itemBinding);
         } else {
-            SettingsCardBinding itemBinding =
-                    SettingsCardBinding.inflate(LayoutInflater.from(parent.getContext()),
+            AlarmCardBinding itemBinding =
+                    AlarmCardBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent, false);
             holder = new AlarmViewHolder(itemBinding);
         }
@@ -152,10 +152,10 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
     public class AlarmViewHolder extends BaseViewHolder implements AlarmItemBindings.AlarmItemHandler {
 
-        private final SettingsCardBinding binding;
+        private final AlarmCardBinding binding;
         private AlarmItemBindings bindings;
 
-        public AlarmViewHolder(SettingsCardBinding binding) {
+        public AlarmViewHolder(AlarmCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

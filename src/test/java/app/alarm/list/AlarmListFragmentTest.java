@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SettingsCardBinding;
+import app.databinding.AlarmCardBinding;
 import app.ui.main.MainFragment;
 import asd.alarm.app.MyApplication;
 import asd.alarm.app.data.model.db.Alarm;
@@ -120,19 +120,19 @@ public class AlarmListFragmentTest {
         Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
     }
 
-    private SettingsCardBinding card(MainActivity activity) throws Exception {
+    private AlarmCardBinding card(MainActivity activity) throws Exception {
         return card(activity, 0);
     }
 
     /** The binding of the nth alarm's card; a notices header may come before the alarms. */
-    private SettingsCardBinding card(MainActivity activity, int nth) throws Exception {
+    private AlarmCardBinding card(MainActivity activity, int nth) throws Exception {
         AlarmListFragment fragment = find(activity.getSupportFragmentManager(), AlarmListFragment.class);
         RecyclerView list = fragment.getBinding().alarmRecyclerView;
         await(() -> list.findViewHolderForAdapterPosition(alarms(fragment).indexOf(first(fragment)) + nth) instanceof AlarmListAdapter.AlarmViewHolder);
         int position = alarms(fragment).indexOf(first(fragment)) + nth;
         Field field = AlarmListAdapter.AlarmViewHolder.class.getDeclaredField("binding");
         field.setAccessible(true);
-        SettingsCardBinding binding = (SettingsCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
+        AlarmCardBinding binding = (AlarmCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
         await(binding.sundayButton::hasOnClickListeners);
         return binding;
     }
@@ -290,7 +290,7 @@ public class AlarmListFragmentTest {
     }
 
     /** Taps the card's sound button, then the picker's sound at this position (0 is the default). */
-    private void pickSound(MainActivity activity, SettingsCardBinding card, int position) {
+    private void pickSound(MainActivity activity, AlarmCardBinding card, int position) {
         card.soundButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
@@ -308,7 +308,7 @@ public class AlarmListFragmentTest {
         Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
         MainActivity activity = start();
 
-        SettingsCardBinding card = card(activity);
+        AlarmCardBinding card = card(activity);
         assertEquals("19:30", card.timeText.getText().toString());
         card.timeText.performClick();
         idle();
@@ -330,7 +330,7 @@ public class AlarmListFragmentTest {
     public void aSoundThatNoRingtoneAnswersShowsNoSound() throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(), true, "TU", "TU", true, "content://media/internal/audio/media/999", "ALARM_TYPE_NORMAL");
         Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
-        SettingsCardBinding card = card(start());
+        AlarmCardBinding card = card(start());
         await(() -> "No sound".contentEquals(card.soundButton.getText()));
     }
 

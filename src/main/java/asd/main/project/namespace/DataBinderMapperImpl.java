@@ -18,7 +18,7 @@ import app.databinding.FramedLinearBinding;
 import app.databinding.AppBarCoordinatorBinding;
 import app.databinding.ButtonScrollBinding;
 import app.databinding.ProgressStatusBinding;
-import app.databinding.ScheduleDaysBinding;
+import app.databinding.AlarmCardBindingImpl;
 import app.databinding.CardBindingImpl;
 import app.databinding.ItemRowBindingImpl;
 import app.databinding.ButtonCardBindingImpl;
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMALARMVIEW: {
           if ("layout/item_alarm_view_0".equals(tag)) {
-            return new ScheduleDaysBinding(bindingComponent, view);
+            return new AlarmCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_alarm_view is invalid. Received: " + tag);
         }

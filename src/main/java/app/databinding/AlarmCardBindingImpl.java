@@ -20,7 +20,7 @@ import app.alarm.list.AlarmItemBindings;
 import adapters.SwitchBindingAdapter;
 import adapters.TextBindingAdapter;
 
-public class ScheduleDaysBinding extends SettingsCardBinding {
+public class AlarmCardBindingImpl extends AlarmCardBinding {
 
     private static final SparseIntArray sViewIds;
     private long mDirtyFlags;
@@ -29,19 +29,19 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         sViewIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array; slots 18 to 21 hold
         // views with an id but no binding expression, so they get no tag reset below.
-        ScheduleDaysBinding.sViewIds.put(2131362139, 18);
-        ScheduleDaysBinding.sViewIds.put(2131362320, 19);
-        ScheduleDaysBinding.sViewIds.put(2131362318, 20);
-        ScheduleDaysBinding.sViewIds.put(2131362142, 21);
+        AlarmCardBindingImpl.sViewIds.put(2131362139, 18);
+        AlarmCardBindingImpl.sViewIds.put(2131362320, 19);
+        AlarmCardBindingImpl.sViewIds.put(2131362318, 20);
+        AlarmCardBindingImpl.sViewIds.put(2131362142, 21);
     }
 
-    public ScheduleDaysBinding(final DataBindingComponent bindingComponent, final View root) {
+    public AlarmCardBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The array size 22 must cover every slot used by the constructor, 0 through 21; a smaller
         // size would fail on the highest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, ScheduleDaysBinding.sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, AlarmCardBindingImpl.sViewIds));
     }
 
-    private ScheduleDaysBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private AlarmCardBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 14 passed here is the count of observable fields this binding can register, matching
         // local field ids 0 to 13 in onFieldChange.
         super(bindingComponent, root, 14, (MaterialCardView) bindings[0], (MaterialSwitch) bindings[7], (MaterialButton) bindings[17], (MaterialButton) bindings[6], (MaterialButton) bindings[15], (MaterialButton) bindings[2], (MaterialButton) bindings[16], (Chip) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (MaterialButton) bindings[12], (MaterialButton) bindings[8], (MaterialButton) bindings[13], (MaterialButton) bindings[14], (MaterialButton) bindings[11], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (RelativeLayout) bindings[20], (RelativeLayout) bindings[19], (TextView) bindings[4], (TextView) bindings[5]);

@@ -24,7 +24,7 @@ import asd.alarm.app.R;
  * Base for the card item layout with its switch, chip, icon, rows and many buttons; the alarm item
  * bindings are set through the abstract setter.
  */
-public abstract class SettingsCardBinding extends ViewDataBinding {
+public abstract class AlarmCardBinding extends ViewDataBinding {
     public final MaterialButton tuesdayButton;
     public final MaterialCardView cardView;
     public final MaterialButton nameButton;
@@ -53,7 +53,7 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
      * Subclasses must pass the views in this exact order; several share a type, so a swap would
      * compile without error.
      */
-    protected SettingsCardBinding(
+    protected AlarmCardBinding(
             Object object, View view, int localFieldCount, MaterialCardView cardView,
             MaterialSwitch toggleSwitch, MaterialButton deleteButton,
             MaterialButton recurrenceButton,
@@ -93,7 +93,7 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
         this.amPmText = amPmText;
     }
 
-    public static SettingsCardBinding inflate(
+    public static AlarmCardBinding inflate(
             LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot
     ) {
@@ -103,14 +103,14 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
         );
     }
 
-    public static SettingsCardBinding inflate(
+    public static AlarmCardBinding inflate(
             LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot, Object object
     ) {
         ViewDataBinding binding = inflateInternal(
                 layoutInflater, R.layout.item_alarm_view, viewGroup, attachToRoot, object
         );
-        return (SettingsCardBinding) binding;
+        return (AlarmCardBinding) binding;
     }
 
     public abstract void setViewModel(AlarmItemBindings alarmItemBindings);
