@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public abstract class NotificationsFragmentInjector {
 
-  public static void injectLayoutManager(NotificationsFragment f, LinearLayoutManager k) {
-    f.layoutManager = k;
+  public static void injectLayoutManager(NotificationsFragment fragment, LinearLayoutManager layoutManager) {
+    fragment.layoutManager = layoutManager;
   }
   
-  public static void injectAdapter(NotificationsFragment f, NotificationAdapter a) {
-    f.adapter = a;
+  public static void injectAdapter(NotificationsFragment fragment, NotificationAdapter adapter) {
+    fragment.adapter = adapter;
   }
 
 }

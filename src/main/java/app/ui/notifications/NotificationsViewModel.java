@@ -19,22 +19,22 @@ public class NotificationsViewModel extends BaseViewModel {
 
     private final MutableLiveData notificationsData = new MutableLiveData();
 
-    public NotificationsViewModel(ViewModelContext c, TaskExecutor t) {
-        super(c, t);
+    public NotificationsViewModel(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
     }
 
-    private void publishNotifications(List w) {
-        getNotificationsData().setValue(w);
+    private void publishNotifications(List notifications) {
+        getNotificationsData().setValue(notifications);
     }
 
-    private void computeNotifications(boolean a, boolean n, boolean l, boolean m) {
+    private void computeNotifications(boolean notificationsEnabled, boolean exactAlarmsAllowed, boolean canDrawOverlays, boolean ignoringBatteryOptimizations) {
         try {
-            List w = MainPresenter.buildNotifications(a, n, l, m, getPreferences());
+            List notifications = MainPresenter.buildNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations, getPreferences());
 
             // Results are posted to the main thread because observers update views.
-            getExecutors().mainThread().execute(() -> publishNotifications(w));
-        } catch (Exception k) {
-            ((ErrorHandler) getNavigator()).onError(k);
+            getExecutors().mainThread().execute(() -> publishNotifications(notifications));
+        } catch (Exception ex) {
+            ((ErrorHandler) getNavigator()).onError(ex);
         }
     }
 
@@ -43,9 +43,9 @@ public class NotificationsViewModel extends BaseViewModel {
     }
 
     /**
-     * Flags are, in order: permission, power configuration, overlay, battery optimization ignored.
+     * Flags are, in order: notifications enabled, exact alarms allowed, overlay, battery optimization ignored.
      */
-    public void refreshNotifications(boolean b, boolean u, boolean p, boolean l) {
-        getExecutors().background().execute(() -> computeNotifications(b, u, p, l));
+    public void refreshNotifications(boolean notificationsEnabled, boolean exactAlarmsAllowed, boolean canDrawOverlays, boolean ignoringBatteryOptimizations) {
+        getExecutors().background().execute(() -> computeNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations));
     }
 }

@@ -24,35 +24,35 @@ import app.database.migrations.TimeFormatUtils;
 public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, SnoozeStatsPresenter> {
     SnoozeStatsBinding binding;
 
-    private void showTotalSnoozeCount(Integer n) {
-        binding.totalSnoozeCountText.setText(n + "");
+    private void showTotalSnoozeCount(Integer count) {
+        binding.totalSnoozeCountText.setText(count + "");
     }
 
-    private void showTotalSnoozeDuration(Long d) {
-        binding.totalSnoozeDurationText.setText(TimeFormatUtils.formatDurationShort(d));
+    private void showTotalSnoozeDuration(Long duration) {
+        binding.totalSnoozeDurationText.setText(TimeFormatUtils.formatDurationShort(duration));
     }
 
-    private void showTodayCount(Integer n) {
+    private void showTodayCount(Integer count) {
 
-        binding.todaySnoozeCountText.setText(n + "");
+        binding.todaySnoozeCountText.setText(count + "");
     }
 
-    private void showWeekCount(Integer a) {
-        binding.weekSnoozeCountText.setText(a + "");
+    private void showWeekCount(Integer count) {
+        binding.weekSnoozeCountText.setText(count + "");
     }
 
-    private void onNavigationDrawerClick(View v) {
+    private void onNavigationDrawerClick(View view) {
         // Only sets a preference flag; whatever watches that key opens the drawer.
         viewModel.getPreferences().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
     }
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Setting the navigator and retaining the instance only on a fresh create; a restored
         // fragment keeps its earlier wiring.
-        if (b == null) {
+        if (savedInstanceState == null) {
             viewModel.setNavigator(this);
 
             setRetainInstance(true);
@@ -60,8 +60,8 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
     }
 
     @Override
-    public void onViewCreated(View v, Bundle b) {
-        super.onViewCreated(v, b);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The binding is captured here because views do not exist before onViewCreated, and the
         // observers below use it.
@@ -75,13 +75,13 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
      * touch a stale binding; absent keys show 0.
      */
     private void observeSnoozeStats() {
-        viewModel.getPreferences().getIntLiveData(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showTotalSnoozeCount((Integer) n));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.TOTAL_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showTotalSnoozeCount(n));
 
-        viewModel.getPreferences().getLongLiveData(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).observe(getViewLifecycleOwner(), n -> showTotalSnoozeDuration((Long) n));
+        viewModel.getPreferences().getLongLiveData(PreferenceData.TOTAL_SNOOZE_DURATION.toString(), 0L).observe(getViewLifecycleOwner(), n -> showTotalSnoozeDuration(n));
 
-        viewModel.getPreferences().getIntLiveData(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), x -> showTodayCount((Integer) x));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.TODAY_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showTodayCount(n));
 
-        viewModel.getPreferences().getIntLiveData(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showWeekCount((Integer) n));
+        viewModel.getPreferences().getIntLiveData(PreferenceData.THIS_WEEK_SNOOZE_COUNT.toString(), 0).observe(getViewLifecycleOwner(), n -> showWeekCount(n));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationDrawerClick);
     }
@@ -97,18 +97,18 @@ public class SnoozeStatsFragment extends BaseFragment<SnoozeStatsBinding, Snooze
     }
 
     @Override
-    public void inject(FragmentInjector i) {
-        i.inject(this);
+    public void inject(FragmentInjector injector) {
+        injector.inject(this);
     }
 
     public static SnoozeStatsFragment newInstance() {
-        Bundle b = new Bundle();
+        Bundle args = new Bundle();
 
-        SnoozeStatsFragment f = new SnoozeStatsFragment();
-        f.setArguments(b);
+        SnoozeStatsFragment fragment = new SnoozeStatsFragment();
+        fragment.setArguments(args);
 
         FirebaseCrashlytics.getInstance().log(SnoozeStatsFragment.class.getSimpleName());
 
-        return f;
+        return fragment;
     }
 }

@@ -11,8 +11,8 @@ import executor.TaskExecutor;
  */
 public class SnoozeStatsPresenter extends BaseViewModel {
 
-    public SnoozeStatsPresenter(ViewModelContext c, TaskExecutor e) {
-        super(c, e);
+    public SnoozeStatsPresenter(ViewModelContext context, TaskExecutor executors) {
+        super(context, executors);
     }
 
 }
