@@ -22,7 +22,7 @@ import executor.TaskExecutor;
 public class MainPresenter extends BaseViewModel {
 
     /** The version the notices screen stores once its notes are opened. */
-    static final String VERSION = "0.3.11.4-beta-alarmApp";
+    public static final String VERSION = "0.3.11.4-beta-alarmApp";
 
     private MainView view;
     private AppUpdateManager updateManager;

@@ -34,37 +34,37 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
         private final ButtonCardBinding binding;
 
-        public NotificationViewHolder(ButtonCardBinding b) {
-            super(b.getRoot());
+        public NotificationViewHolder(ButtonCardBinding binding) {
+            super(binding.getRoot());
 
-            binding = b;
+            this.binding = binding;
         }
 
-        private void onButtonClick(Notification n, View v) {
-            listener.onNotificationAction(n);
+        private void onButtonClick(Notification notification, View view) {
+            listener.onNotificationAction(notification);
         }
 
         @Override
-        public void onBind(int p) {
+        public void onBind(int position) {
             // The list is cast per item; every element must be a Notification.
-            Notification n = (Notification) notifications.get(p);
+            Notification notification = (Notification) notifications.get(position);
 
-            Context c = binding.card.getContext();
+            Context context = binding.card.getContext();
 
             // The click handler captures this row's notification, so rebinding a recycled holder
             // replaces it.
-            binding.button.setOnClickListener(w -> onButtonClick(n, w));
+            binding.button.setOnClickListener(view -> onButtonClick(notification, view));
 
-            binding.button.setVisibility(n.isShowButton() ? View.VISIBLE : View.GONE);
+            binding.button.setVisibility(notification.isShowButton() ? View.VISIBLE : View.GONE);
 
             // The title resource goes into subtitle and the description into title, as wired.
-            binding.subtitle.setText(c.getText(n.getTitleTextID()));
+            binding.subtitle.setText(context.getText(notification.getTitleTextID()));
 
-            binding.title.setText(c.getText(n.getDescTextID()));
+            binding.title.setText(context.getText(notification.getDescTextID()));
 
-            binding.icon.setImageResource(n.getIconID());
+            binding.icon.setImageResource(notification.getIconID());
 
-            binding.button.setText(c.getText(n.getBtnTextId()));
+            binding.button.setText(context.getText(notification.getBtnTextId()));
 
             binding.executePendingBindings();
         }
@@ -75,15 +75,15 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
         private final ItemRowBinding binding;
 
-        public EmptyViewHolder(ItemRowBinding b) {
-            super(b.getRoot());
+        public EmptyViewHolder(ItemRowBinding binding) {
+            super(binding.getRoot());
 
-            binding = b;
+            this.binding = binding;
         }
 
         @Override
-        public void onBind(int p) {
-            BlankAlarmDraft w = new BlankAlarmDraft();
+        public void onBind(int position) {
+            BlankAlarmDraft blankAlarm = new BlankAlarmDraft();
 
             binding.icon.setImageResource(R.drawable.no_notifications);
 
@@ -91,7 +91,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
             binding.primaryText.setText(R.string.ui_no_notifications_found);
 
-            binding.setItem(w);
+            binding.setItem(blankAlarm);
         }
 
     }
@@ -102,12 +102,12 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
     public interface NotificationListener {
 
-        void onNotificationAction(Notification n);
+        void onNotificationAction(Notification notification);
 
     }
 
-    public void addNotifications(List a) {
-        notifications.addAll(a);
+    public void addNotifications(List notifications) {
+        this.notifications.addAll(notifications);
 
         notifyDataSetChanged();
     }
@@ -118,26 +118,26 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         notifications.clear();
     }
 
-    public void bind(BaseViewHolder m, int i) {
-        m.onBind(i);
+    public void bind(BaseViewHolder holder, int position) {
+        holder.onBind(position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup p, int n) {
-        if (TYPE_EMPTY == n) {
-            ItemRowBinding b = ItemRowBinding.inflate(LayoutInflater.from(p.getContext()), p, false);
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (TYPE_EMPTY == viewType) {
+            ItemRowBinding itemBinding = ItemRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-            return new EmptyViewHolder(b);
+            return new EmptyViewHolder(itemBinding);
         } else {
-            ButtonCardBinding m = ButtonCardBinding.inflate(LayoutInflater.from(p.getContext()), p, false);
+            ButtonCardBinding itemBinding = ButtonCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-            return new NotificationViewHolder(m);
+            return new NotificationViewHolder(itemBinding);
         }
 
     }
 
-    public void setListener(NotificationListener n) {
-        listener = n;
+    public void setListener(NotificationListener listener) {
+        this.listener = listener;
 
     }
 
@@ -148,13 +148,13 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The type depends only on whether the list is empty, never on the position.
         return notifications.size() == 0 ? TYPE_EMPTY : TYPE_NOTIFICATION;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int p) {
-        bind((BaseViewHolder) h, p);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind((BaseViewHolder) holder, position);
     }
 }

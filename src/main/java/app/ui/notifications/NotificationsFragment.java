@@ -8,6 +8,8 @@ import base.BaseFragment;
 
 import app.di.FragmentInjector;
 
+import app.ui.main.MainPresenter;
+
 import screen.Screens;
 
 import permissions.PermissionUtils;
@@ -46,28 +48,28 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     /**
      * Clearing then adding produces one notifyDataSetChanged, from addNotifications.
      */
-    private void replaceNotifications(List a) {
+    private void replaceNotifications(List notifications) {
         adapter.clearNotifications();
-        adapter.addNotifications(a);
+        adapter.addNotifications(notifications);
     }
 
-    private void onNavigationClick(View v) {
+    private void onNavigationClick(View view) {
         goBack();
     }
 
-    private void onNotificationsChanged(List w) {
+    private void onNotificationsChanged(List changes) {
         refreshPermissionStatus();
     }
 
     public static NotificationsFragment newInstance() {
-        Bundle b = new Bundle();
+        Bundle args = new Bundle();
 
-        NotificationsFragment f = new NotificationsFragment();
-        f.setArguments(b);
+        NotificationsFragment fragment = new NotificationsFragment();
+        fragment.setArguments(args);
 
         FirebaseCrashlytics.getInstance().log(NotificationsFragment.class.getSimpleName());
 
-        return f;
+        return fragment;
     }
 
     /**
@@ -78,28 +80,28 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     private void refreshPermissionStatus() {
         try {
             if (binding != null && getContext() != null && viewModel != null) {
-                boolean m = PermissionUtils.areNotificationsEnabled(requireActivity());
-                boolean w = NavigationUtils.canScheduleExactAlarms(requireActivity());
+                boolean notificationsEnabled = PermissionUtils.areNotificationsEnabled(requireActivity());
+                boolean exactAlarmsAllowed = NavigationUtils.canScheduleExactAlarms(requireActivity());
 
-                boolean b = false;
-                boolean v = false;
-                String q = requireActivity().getPackageName();
-                PowerManager p = (PowerManager) requireActivity().getSystemService(Context.POWER_SERVICE);
+                boolean canDrawOverlays = false;
+                boolean ignoringBatteryOptimizations = false;
+                String packageName = requireActivity().getPackageName();
+                PowerManager powerManager = (PowerManager) requireActivity().getSystemService(Context.POWER_SERVICE);
 
                 // Overlay and battery-optimization checks need API 23; on older versions both
                 // flags stay false.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    b = Settings.canDrawOverlays(getActivity());
+                    canDrawOverlays = Settings.canDrawOverlays(getActivity());
 
                     // A missing power service leaves the battery flag false.
-                    if (p != null) {
-                        v = p.isIgnoringBatteryOptimizations(q);
+                    if (powerManager != null) {
+                        ignoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(packageName);
                     }
                 }
 
-                viewModel.refreshNotifications(m, w, b, v);
+                viewModel.refreshNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations);
             }
-        } catch (Exception n) {
+        } catch (Exception ex) {
 
             // Ignored.
         }
@@ -115,12 +117,12 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
         binding.recyclerView.setAdapter(adapter);
 
         // Each new notifications list fully replaces the adapter contents.
-        viewModel.getNotificationsData().observe(getViewLifecycleOwner(), p -> replaceNotifications((List) p));
+        viewModel.getNotificationsData().observe(getViewLifecycleOwner(), notifications -> replaceNotifications((List) notifications));
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // Any preference change triggers a fresh status check.
-        viewModel.getPreferences().getChanges().observe(getViewLifecycleOwner(), p -> onNotificationsChanged((List) p));
+        viewModel.getPreferences().getChanges().observe(getViewLifecycleOwner(), changes -> onNotificationsChanged((List) changes));
     }
 
     @Override
@@ -134,13 +136,13 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     @Override
-    public void onError(Throwable n) {
+    public void onError(Throwable error) {
 
     }
 
     @Override
-    public void inject(FragmentInjector i) {
-        i.inject(this);
+    public void inject(FragmentInjector injector) {
+        injector.inject(this);
     }
 
     /**
@@ -155,8 +157,8 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // adapter must already be injected before onCreate, or setListener fails.
         viewModel.setNavigator(NotificationsFragment.this);
@@ -165,37 +167,37 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     @Override
-    public void onNotificationAction(Notification n) {
+    public void onNotificationAction(Notification notification) {
         // Types 0 to 3 and 5 have actions; any other type only refreshes.
-        if (n.getNotificationType() == 0) {
+        if (notification.getNotificationType() == 0) {
             PermissionUtils.requestPermission(getActivity());
-        } else if (n.getNotificationType() == 1) {
-            Intent p = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireActivity().getPackageName()));
+        } else if (notification.getNotificationType() == 1) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireActivity().getPackageName()));
 
-            startActivity(p);
-        } else if (n.getNotificationType() == 2) {
+            startActivity(intent);
+        } else if (notification.getNotificationType() == 2) {
             // Some devices lack a handler for this request; the failure is shown as a toast
             // instead.
             try {
-                Intent b = new Intent();
+                Intent intent = new Intent();
 
-                b.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
 
-                b.setData(Uri.parse("package:" + getHostActivity().getPackageName()));
+                intent.setData(Uri.parse("package:" + getHostActivity().getPackageName()));
 
-                startActivity(b);
-            } catch (Exception l) {
-                Toast.makeText(getContext(), getString(R.string.ui_error_unable_to_request_ignore_battery_optimization, l.getMessage()), Toast.LENGTH_LONG).show();
+                startActivity(intent);
+            } catch (Exception ex) {
+                Toast.makeText(getContext(), getString(R.string.ui_error_unable_to_request_ignore_battery_optimization, ex.getMessage()), Toast.LENGTH_LONG).show();
             }
-        } else if (n.getNotificationType() == 3) {
-            // Stores a fixed version string before opening the screen.
-            viewModel.getPreferences().setLastVersion("0.3.11.4-beta-alarmApp");
+        } else if (notification.getNotificationType() == 3) {
+            // Stores the current version before opening the screen.
+            viewModel.getPreferences().setLastVersion(MainPresenter.VERSION);
 
             Screens screen = Screens.newInstance();
 
             navigateTo(screen);
 
-        } else if (n.getNotificationType() == 5) {
+        } else if (notification.getNotificationType() == 5) {
             viewModel.getPreferences().putBoolean(PreferenceData.SHOW_OPTION_TO_CHANGE_DEFAULT_TAB.toString(), Boolean.FALSE);
         }
 
@@ -215,8 +217,8 @@ public class NotificationsFragment extends BaseFragment<AppBarListBindingBase, N
     }
 
     @Override
-    public void onViewCreated(View v, Bundle b) {
-        super.onViewCreated(v, b);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding = getBinding();
 
