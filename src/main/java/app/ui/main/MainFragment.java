@@ -95,14 +95,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class MainFragment extends BaseFragment<MainBinding, MainPresenter> implements MainView {
 
-    /*
-     * Public variables
-     */
     public Map extras = new HashMap();
 
-    /*
-     * Private variables
-     */
     private TabPagerAdapter tabAdapter;
     /**
      * Menu item id of the tab the user last picked. 0 means none yet, and then getSelectedTabIndex
@@ -155,13 +149,13 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
      */
     private void showUpdateSnackbar() {
         AppUtils.showStyledSnackbar(getHostActivity(),
-                ((MainFragment) MainFragment.this).getString(R.string.msg_downloaded),
+                getString(R.string.msg_downloaded),
                 Snackbar.LENGTH_INDEFINITE,
                 Gravity.BOTTOM,
                 0,
                 0, 0, 0,
-                ((MainFragment) MainFragment.this).getString(R.string.msg_restart),
-                ((MainFragment) MainFragment.this)::onUpdateRestartClicked);
+                getString(R.string.msg_restart),
+                this::onUpdateRestartClicked);
     }
 
     /**
@@ -510,9 +504,9 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
     /**
      * Executes user choice to open notifications screen.
      *
-     * @param o
+     * @param view
      */
-    private void openNotificationsScreen(View o) {
+    private void openNotificationsScreen(View view) {
         this.navigateTo(NotificationsFragment.newInstance());
     }
 
@@ -606,7 +600,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         return selectNavItem(binding.bottomNavigation.getMenu(), item);
     }
 
-    private boolean onSideNavItemSelected(MenuItem item) {
+    private boolean onRailNavItemSelected(MenuItem item) {
         return selectNavItem(binding.navigationRail.getMenu(), item);
     }
 
@@ -637,9 +631,8 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         return true;
     }
 
-    private void onCloseDrawerRequested(Boolean shouldHideNavDrawer) {
-        // The name is kept as is, but a true value opens the drawer and false does nothing.
-        if (!shouldHideNavDrawer) {
+    private void onOpenDrawerRequested(Boolean shouldOpenDrawer) {
+        if (!shouldOpenDrawer) {
             return;
         }
         // Reset preference to avoid repeated operations.
@@ -764,7 +757,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
 
         // Save selected tab.
         selectedTabId = item.getItemId();
-        int tabIndex = ((MainPresenter) viewModel).getTabIndex(menu, item.getItemId());
+        int tabIndex = viewModel.getTabIndex(menu, item.getItemId());
         switchTabWithAnimation(tabIndex);
         // The title is stored so getCurrentTabName and other screens see which tab is active.
         // Assumes menu titles are plain Strings.
@@ -1227,7 +1220,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
             // Mark the selected tab.
             selectedTabIndex = getSelectedTabIndex(binding.navigationRail.getMenu());
             binding.navigationRail.getMenu().getItem(selectedTabIndex).setChecked(true);
-            binding.navigationRail.setOnItemSelectedListener(this::onSideNavItemSelected);
+            binding.navigationRail.setOnItemSelectedListener(this::onRailNavItemSelected);
         } else if (binding.sideNavigation != null) {
             // Mark the selected tab.
             selectedTabIndex = getSelectedTabIndex(binding.sideNavigation.getMenu());
@@ -1261,7 +1254,7 @@ public class MainFragment extends BaseFragment<MainBinding, MainPresenter> imple
         // Listen to drawer open requests.
         viewModel.getPreferences().
                 getBooleanLiveData(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), false).
-                observe(getViewLifecycleOwner(), this::onCloseDrawerRequested);
+                observe(getViewLifecycleOwner(), this::onOpenDrawerRequested);
 
         // When pro version is active, change title to "already premium".
         navigationView.getMenu().findItem(R.id.nav_browser_premium).setTitle(
