@@ -49,24 +49,23 @@ public class AppModule {
     }
 
     /**
-     * The value is used as the database name in provideAppDatabase. Changing it opens a different
-     * database file, and the existing data is not moved.
+     * The key of the preference store and of its entry (providePreferenceEntry).
      */
     public String provideKeyString() {
         return "ABCXYZ123TEST";
     }
 
     /**
-     * Room.databaseBuilder treats key as the database file name under the context's databases
-     * directory.
+     * Room.databaseBuilder treats name as the database file name under the context's databases
+     * directory. Changing it opens a different database file, and the existing data is not moved.
      */
-    public AppDatabase provideAppDatabase(final String key, final Context context) {
+    public AppDatabase provideAppDatabase(final String name, final Context context) {
         Logger.tag("DatabaseUpgrade").log("DB Initializing...");
 
         // The migrations must form an unbroken chain from 1 to 47. If one step is missing, Room
         // cannot find an upgrade path from older schemas and fails when the database is opened. A
         // new schema version needs a MIGRATION_47_48 added here.
-        return Room.databaseBuilder(context, AppDatabase.class, key)
+        return Room.databaseBuilder(context, AppDatabase.class, name)
                 .addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3,
                         DatabaseMigrations.MIGRATION_3_4, DatabaseMigrations.MIGRATION_4_5,
                         DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7,

@@ -17,34 +17,34 @@ public final class DatabaseProvider implements Provider {
 
     private final AppModule appModule;
 
-    private final Provider keyProvider;
+    private final Provider nameProvider;
 
     private final Provider contextProvider;
 
-    public DatabaseProvider(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
+    public DatabaseProvider(final AppModule appModule, final Provider nameProvider, final Provider contextProvider) {
         this.appModule = appModule;
-        this.keyProvider = keyProvider;
+        this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static DatabaseProvider create(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
-        return new DatabaseProvider(appModule, keyProvider, contextProvider);
+    public static DatabaseProvider create(final AppModule appModule, final Provider nameProvider, final Provider contextProvider) {
+        return new DatabaseProvider(appModule, nameProvider, contextProvider);
     }
 
-    public static AppDatabase provideDatabase(final AppModule appModule, final Provider keyProvider, final Provider contextProvider) {
-        // The key provider must yield a String and the context provider a Context. A different
+    public static AppDatabase provideDatabase(final AppModule appModule, final Provider nameProvider, final Provider contextProvider) {
+        // The name provider must yield a String and the context provider a Context. A different
         // type throws ClassCastException before anything is built.
-        return provideDatabaseChecked(appModule, (String) keyProvider.get(), (Context) contextProvider.get());
+        return provideDatabaseChecked(appModule, (String) nameProvider.get(), (Context) contextProvider.get());
     }
 
-    public static AppDatabase provideDatabaseChecked(final AppModule appModule, final String str, final Context context) {
+    public static AppDatabase provideDatabaseChecked(final AppModule appModule, final String name, final Context context) {
         // The string is the database name passed to Room, and the context selects where the file
         // lives.
-        return Preconditions.checkNotNull(appModule.provideAppDatabase(str, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideAppDatabase(name, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AppDatabase get() {
-        return provideDatabase(appModule, keyProvider, contextProvider);
+        return provideDatabase(appModule, nameProvider, contextProvider);
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the database key string. Each get() asks AppModule again; nothing is cached.
+ * Exposes the preference store key. Each get() asks AppModule again; nothing is cached.
  */
 public final class KeyProvider implements Provider {
 
@@ -23,7 +23,7 @@ public final class KeyProvider implements Provider {
     }
 
     public static String provideKeyChecked(final AppModule appModule) {
-        // A null key throws here, before it can reach the database builder.
+        // A null key throws here, before it can reach the preference store.
         return Preconditions.checkNotNull(appModule.provideKeyString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
