@@ -18,16 +18,16 @@ import ui.ColorUtils;
 
 public class AlarmItemBindings {
     private final Alarm alarm;
-    public final AlarmItemHandler adapter;
+    public final AlarmItemHandler handler;
 
     public final ObservableField name, time, amPm, recurrenceDesc,
             enabled, vibrate,
             monday, tuesday, wednesday, thursday,
             friday, saturday, sunday, autoAlarm;
 
-    public AlarmItemBindings(Alarm alarm, AlarmItemHandler adapter, boolean is24Hour) {
+    public AlarmItemBindings(Alarm alarm, AlarmItemHandler handler, boolean is24Hour) {
         this.alarm = alarm;
-        this.adapter = adapter;
+        this.handler = handler;
         name = new ObservableField(alarm.getName());
         // In 12-hour mode the hour is shown with a leading zero and the AM/PM marker goes in its
         // own field; in 24-hour mode that field is empty.
