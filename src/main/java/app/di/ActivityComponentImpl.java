@@ -50,8 +50,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
     }
 
     /**
-     * Same inputs as provideShellViewModel but through RingingViewModelModule, giving the ringing screen its own
-     * RingingViewModel type.
+     * Same inputs as provideShellViewModel but through RingingViewModelModule, giving the ringing
+     * screen its own RingingViewModel type.
      */
     private RingingViewModel provideRingingViewModel() {
         return RingingViewModelModule.provideRingingViewModel(activityModule, Preconditions.checkNotNull(appComponent.viewModelContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.taskExecutor(),

@@ -103,8 +103,8 @@ public final class ServiceComponentImpl implements FragmentInjector {
     }
 
     /**
-     * layoutManagerFactory is built once here and the same instance goes to every SettingsFragment this
-     * graph injects.
+     * layoutManagerFactory is built once here and the same instance goes to every SettingsFragment
+     * this graph injects.
      */
     private void initialize(final Builder builder) {
         this.viewModelComponent = builder.viewModelComponent;

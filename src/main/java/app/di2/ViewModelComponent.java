@@ -119,8 +119,8 @@ public class ViewModelComponent {
 
     /**
      * ViewModelProvider returns the instance already stored for this class on the fragment, if
-     * there is one. The supplier runs only on the first request, so context and taskExecutor from later calls
-     * are ignored for an existing instance.
+     * there is one. The supplier runs only on the first request, so context and taskExecutor from
+     * later calls are ignored for an existing instance.
      */
     AlarmListViewModel getAlarmListViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<AlarmListViewModel> viewModelClass = AlarmListViewModel.class;

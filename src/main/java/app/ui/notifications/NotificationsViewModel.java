@@ -43,7 +43,8 @@ public class NotificationsViewModel extends BaseViewModel {
     }
 
     /**
-     * Flags are, in order: notifications enabled, exact alarms allowed, overlay, battery optimization ignored.
+     * Flags are, in order: notifications enabled, exact alarms allowed, overlay, battery
+     * optimization ignored.
      */
     public void refreshNotifications(boolean notificationsEnabled, boolean exactAlarmsAllowed, boolean canDrawOverlays, boolean ignoringBatteryOptimizations) {
         getExecutors().background().execute(() -> computeNotifications(notificationsEnabled, exactAlarmsAllowed, canDrawOverlays, ignoringBatteryOptimizations));
