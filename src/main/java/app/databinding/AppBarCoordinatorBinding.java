@@ -45,14 +45,14 @@ public class AppBarCoordinatorBinding extends AppBarListBinding<ListViewModel> {
 
 	}
 
-	private AppBarCoordinatorBinding(DataBindingComponent component, View view, Object object[]) {
+	private AppBarCoordinatorBinding(DataBindingComponent component, View view, Object bindings[]) {
 		super(
-			component, view, 0, (AppBarLayout) object[1], (View) object[4], (RecyclerView) object[5],
-			(MaterialToolbar) object[2], (TextView) object[3]
+			component, view, 0, (AppBarLayout) bindings[1], (View) bindings[4], (RecyclerView) bindings[5],
+			(MaterialToolbar) bindings[2], (TextView) bindings[3]
 		);
 		// All bits set so the binding is pending until invalidateAll replaces the flags.
 		this.dirtyFlags = -1L;
-		this.coordinatorLayout = (CoordinatorLayout) object[0];
+		this.coordinatorLayout = (CoordinatorLayout) bindings[0];
 		this.coordinatorLayout.setTag(
 			null
 		);

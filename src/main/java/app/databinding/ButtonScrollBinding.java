@@ -47,24 +47,24 @@ public class ButtonScrollBinding extends ButtonToolbarBinding {
 
 	}
 
-	private ButtonScrollBinding(DataBindingComponent component, View view, Object object[]) {
+	private ButtonScrollBinding(DataBindingComponent component, View view, Object bindings[]) {
 		super(
-			component, view, 0, (MaterialButton) object[6], (MaterialToolbar) object[4],
-			(MaterialTextView) object[5], (NestedScrollView) object[3]
+			component, view, 0, (MaterialButton) bindings[6], (MaterialToolbar) bindings[4],
+			(MaterialTextView) bindings[5], (NestedScrollView) bindings[3]
 		);
 		this.dirtyFlags = -1L;
-		this.frameLayout = (FrameLayout) object[0];
+		this.frameLayout = (FrameLayout) bindings[0];
 		// The root gets a string resource as its tag instead of null, so code looking for that tag
 		// can find this view.
 		this.frameLayout.setTag(
 			this.frameLayout.getResources()
 				.getString(R.string.restore_scroll)
 		);
-		this.linearLayout = (LinearLayout) object[1];
+		this.linearLayout = (LinearLayout) bindings[1];
 		this.linearLayout.setTag(
 			null
 		);
-		Object included = object[2];
+		Object included = bindings[2];
 		ToolbarBinding toolbarBinding = null;
 		// With no included toolbar view the toolbar binding is left null.
 		if ( included != null ) {

@@ -42,20 +42,20 @@ public class FramedLinearBinding extends LinearTextBinding {
 
 	}
 
-	private FramedLinearBinding(DataBindingComponent component, View view, Object object[]) {
+	private FramedLinearBinding(DataBindingComponent component, View view, Object bindings[]) {
 		super(
-			component, view, 0, (LinearLayout) object[3], (TextView) object[4]
+			component, view, 0, (LinearLayout) bindings[3], (TextView) bindings[4]
 		);
 		this.dirtyFlags = -1L;
-		this.frameLayout = (FrameLayout) object[0];
+		this.frameLayout = (FrameLayout) bindings[0];
 		this.frameLayout.setTag(
 			null
 		);
-		this.linearLayout = (LinearLayout) object[1];
+		this.linearLayout = (LinearLayout) bindings[1];
 		this.linearLayout.setTag(
 			null
 		);
-		Object included = object[2];
+		Object included = bindings[2];
 		ToolbarBinding toolbarBinding = null;
 		// The include slot may be empty, so the toolbar binding stays null when no view was found
 		// there.

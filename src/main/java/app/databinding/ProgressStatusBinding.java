@@ -43,24 +43,24 @@ public class ProgressStatusBinding extends LinearTextBaseBinding {
 		);
 	}
 
-	private ProgressStatusBinding(DataBindingComponent component, View view, Object object[]) {
+	private ProgressStatusBinding(DataBindingComponent component, View view, Object bindings[]) {
 		super(
-			component, view, 1, (LinearLayout) object[4], (TextView) object[5]
+			component, view, 1, (LinearLayout) bindings[4], (TextView) bindings[5]
 		);
 		this.dirtyFlags = -1L;
-		this.frameLayout = (FrameLayout) object[0];
+		this.frameLayout = (FrameLayout) bindings[0];
 		// The root is tagged with a string resource so it can be found by that tag.
 		this.frameLayout.setTag(
 			this.frameLayout.getResources()
 				.getString(R.string.restore_status)
 		);
-		this.linearLayout = (LinearLayout) object[1];
+		this.linearLayout = (LinearLayout) bindings[1];
 		this.linearLayout.setTag(
 			null
 		);
 		// Here the include is slot 3, not slot 2 as in the other framed bindings, because the
 		// progress bar takes slot 2.
-		Object included = object[3];
+		Object included = bindings[3];
 		ToolbarBinding toolbarBinding = null;
 		if ( included != null ) {
 			toolbarBinding = ToolbarBinding.bind(
@@ -69,7 +69,7 @@ public class ProgressStatusBinding extends LinearTextBaseBinding {
 		}
 
 		this.toolbarBinding = toolbarBinding;
-		this.progressBar = (ProgressBar) object[2];
+		this.progressBar = (ProgressBar) bindings[2];
 		this.progressBar.setTag(
 			null
 		);
@@ -143,7 +143,7 @@ public class ProgressStatusBinding extends LinearTextBaseBinding {
 			this.dirtyFlags = 0;
 		}
 
-		BaseViewModel object = this.viewModel;
+		BaseViewModel viewModel = this.viewModel;
 		int visibility = 0;
 		ObservableBoolean status = null;
 
@@ -151,8 +151,8 @@ public class ProgressStatusBinding extends LinearTextBaseBinding {
 		long maskedFlags = flags & 7;
 		boolean visible = false;
 		if ( maskedFlags != 0 ) {
-			if ( object != null ) {
-				status = object.getLoading();
+			if ( viewModel != null ) {
+				status = viewModel.getLoading();
 			}
 
 			// Re-registers slot 0 against the current flag, or drops it when the model or flag is
