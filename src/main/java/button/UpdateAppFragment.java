@@ -29,7 +29,7 @@ public class UpdateAppFragment extends BackupFragment<ButtonScrollBinding, Butto
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectListener(this);
+        injector.inject(this);
     }
 
     @Override

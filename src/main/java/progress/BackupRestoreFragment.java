@@ -42,7 +42,7 @@ public class BackupRestoreFragment extends BackupFragment<FramedLinearBinding, F
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectTask(this);
+        injector.inject(this);
     }
 
     @Override

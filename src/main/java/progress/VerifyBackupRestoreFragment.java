@@ -44,7 +44,7 @@ public class VerifyBackupRestoreFragment extends BackupFragment<ProgressStatusBi
 
     @Override
     public void inject(FragmentInjector injector) {
-        injector.injectNotifier(this);
+        injector.inject(this);
     }
 
     @Override

@@ -29,29 +29,29 @@ import presenter.PresenterView;
  * dependencies.
  */
 public interface FragmentInjector {
-    void injectReceiverData(NotificationsFragment notificationsFragment);
+    void inject(NotificationsFragment notificationsFragment);
 
-    void injectFragment(ListFragment listFragment);
+    void inject(ListFragment listFragment);
 
-    void injectNotifier(VerifyBackupRestoreFragment notifierView);
+    void inject(VerifyBackupRestoreFragment verifyBackupRestoreFragment);
 
-    void injectMainView(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
-    void injectTask(BackupRestoreFragment taskFragment);
+    void inject(BackupRestoreFragment backupRestoreFragment);
 
-    void injectPresenter(PresenterView presenterView);
+    void inject(PresenterView presenterView);
 
-    void injectService(AlarmListFragment alarmListFragment);
+    void inject(AlarmListFragment alarmListFragment);
 
-    void injectAdapter(ListAdapterView listAdapterView);
+    void inject(ListAdapterView listAdapterView);
 
-    void injectListener(UpdateAppFragment buttonView);
+    void inject(UpdateAppFragment updateAppFragment);
 
-    void injectViewModel(SnoozeStatsFragment snoozeStatsFragment);
+    void inject(SnoozeStatsFragment snoozeStatsFragment);
 
-    void injectWorker(MainFragment mainFragment);
+    void inject(MainFragment mainFragment);
 
-    void injectDialog(ProgressDialog progressDialog);
+    void inject(ProgressDialog progressDialog);
 
-    void injectHelper(ListHelper listHelper);
+    void inject(ListHelper listHelper);
 }

@@ -23,39 +23,39 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public class CoreComponent {
 
-    private final BaseActivity parentComponent;
+    private final BaseActivity activity;
 
-    public CoreComponent(BaseActivity parentComponent) {
-        this.parentComponent = parentComponent;
+    public CoreComponent(BaseActivity activity) {
+        this.activity = activity;
     }
 
-    private static RingingViewModel newSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new RingingViewModel(c, factory);
+    private static RingingViewModel newRingingViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new RingingViewModel(context, taskExecutor);
     }
 
-    private static ShellViewModel newShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
-        return new ShellViewModel(c, factory);
+    private static ShellViewModel newShellViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
+        return new ShellViewModel(context, taskExecutor);
     }
 
     /**
-     * The supplier runs only when the activity has no SessionViewModel yet. Later arguments are
+     * The supplier runs only when the activity has no RingingViewModel yet. Later arguments are
      * ignored.
      */
-    RingingViewModel getSessionViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    RingingViewModel getRingingViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<RingingViewModel> viewModelClass = RingingViewModel.class;
-        Supplier<RingingViewModel> supplier = () -> newSessionViewModel(c, factory);
+        Supplier<RingingViewModel> supplier = () -> newRingingViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(RingingViewModel.class);
+        return new ViewModelProvider(activity, viewModelFactory).get(RingingViewModel.class);
     }
 
     /**
      * Activity-scoped; configuration changes keep the same instance.
      */
-    ShellViewModel getShellViewModel(final ViewModelContext c, final TaskExecutor factory) {
+    ShellViewModel getShellViewModel(final ViewModelContext context, final TaskExecutor taskExecutor) {
         Class<ShellViewModel> viewModelClass = ShellViewModel.class;
-        Supplier<ShellViewModel> supplier = () -> newShellViewModel(c, factory);
+        Supplier<ShellViewModel> supplier = () -> newShellViewModel(context, taskExecutor);
         SingleViewModelFactory viewModelFactory = new SingleViewModelFactory(viewModelClass, supplier);
-        return new ViewModelProvider(parentComponent, viewModelFactory).get(ShellViewModel.class);
+        return new ViewModelProvider(activity, viewModelFactory).get(ShellViewModel.class);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.alarm.list;
 
 import app.databinding.CardBinding;
 import app.databinding.ItemRowBinding;
-import app.databinding.SettingsCardBinding;
+import app.databinding.AlarmCardBinding;
 
 import base.BaseFragment;
 import base.BaseViewHolder;
@@ -47,22 +47,22 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
     final int TYPE_ALARM = 0;
     final int TYPE_EMPTY = 1;
-    final int TYPE_ADD = 2;
+    final int TYPE_NOTICES = 2;
 
     private AlarmActionListener listener;
 
     private final List alarms;
 
     public interface AlarmActionListener {
-        void onAddClicked();
+        void onNoticesClicked();
 
         void onAutoAlarmClicked();
 
         void onSaveAlarm(Alarm alarm);
 
-        void onDeleteAlarm(Alarm alarm);
+        void onPickSound(Alarm alarm);
 
-        void onDuplicateAlarm(Alarm alarm);
+        void onDeleteAlarm(Alarm alarm);
     }
 
     private Fragment fragment;
@@ -109,14 +109,14 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                             parent, false);
 
             holder = new EmptyViewHolder(itemBinding);
-        } else if (TYPE_ADD == viewType) {
+        } else if (TYPE_NOTICES == viewType) {
             CardBinding itemBinding =
                     CardBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent, false);
-            holder = new AddAlarmViewHolder(itemBinding);
+            holder = new NoticesViewHolder(itemBinding);
         } else {
-            SettingsCardBinding itemBinding =
-                    SettingsCardBinding.inflate(LayoutInflater.from(parent.getContext()),
+            AlarmCardBinding itemBinding =
+                    AlarmCardBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent, false);
             holder = new AlarmViewHolder(itemBinding);
         }
@@ -141,8 +141,8 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             return TYPE_EMPTY;
         }
 
-        // A null entry in the list marks the "add alarm" card rather than an alarm.
-        return alarms.get(position) == null ? TYPE_ADD : TYPE_ALARM;
+        // A null entry in the list marks the notices card rather than an alarm.
+        return alarms.get(position) == null ? TYPE_NOTICES : TYPE_ALARM;
     }
 
     @Override
@@ -152,10 +152,10 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
     public class AlarmViewHolder extends BaseViewHolder implements AlarmItemBindings.AlarmItemHandler {
 
-        private final SettingsCardBinding binding;
+        private final AlarmCardBinding binding;
         private AlarmItemBindings bindings;
 
-        public AlarmViewHolder(SettingsCardBinding binding) {
+        public AlarmViewHolder(AlarmCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -186,20 +186,20 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
 
             loadDayButtons(alarm, context);
 
-            ColorUtils.setIconWithBackground(binding.moreButton,
+            ColorUtils.setIconWithBackground(binding.vibrateButton,
                     alarm.isVibrate() ? R.drawable.ic_baseline_mobile_screen_share_24 : R.drawable.ic_baseline_mobile_off_24,
                     R.drawable.btn_ripple);
-            binding.moreButton.setOnClickListener(view -> onVibrateClick(alarm, context, view));
+            binding.vibrateButton.setOnClickListener(view -> onVibrateClick(alarm, context, view));
 
-            binding.cancelButton.setOnClickListener(view -> onNameClick(alarm, context, view));
+            binding.nameButton.setOnClickListener(view -> onNameClick(alarm, context, view));
 
-            binding.titleView.setOnClickListener(view -> onTimeClick(alarm, context, view));
+            binding.timeText.setOnClickListener(view -> onTimeClick(alarm, context, view));
 
-            binding.subtitleView.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
+            binding.amPmText.setOnClickListener(view -> onTimeLabelClick(alarm, context, view));
 
-            binding.tertiaryButton.setOnClickListener(view -> onDeleteClick(alarm, view));
+            binding.soundButton.setOnClickListener(view -> onSoundClick(alarm, view));
 
-            binding.primaryButton.setOnClickListener(view -> onDuplicateClick(alarm, view));
+            binding.deleteButton.setOnClickListener(view -> onDeleteClick(alarm, view));
 
             binding.executePendingBindings();
         }
@@ -241,22 +241,22 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             } else {
                 // The new vibrate state is read from the button tag, not from the alarm: a tag
                 // equal to the vibrate string means it was on and is now turned off.
-                alarm.setVibrate(!context.getString(R.string.str_vibrate).equals(binding.moreButton.getTag()));
+                alarm.setVibrate(!context.getString(R.string.str_vibrate).equals(binding.vibrateButton.getTag()));
                 saveAlarm(alarm);
                 // The tag is checked again after saving and still holds the old state, so this
                 // branch switches the icon and tag to "off".
-                if (context.getString(R.string.str_vibrate).equals(binding.moreButton.getTag())) {
-                    ColorUtils.setIconWithBackground(binding.moreButton,
+                if (context.getString(R.string.str_vibrate).equals(binding.vibrateButton.getTag())) {
+                    ColorUtils.setIconWithBackground(binding.vibrateButton,
                             R.drawable.ic_baseline_mobile_off_24,
                             R.drawable.btn_ripple);
-                    binding.moreButton.setTag("" + context.getString(R.string.str_vibrate_off));
+                    binding.vibrateButton.setTag("" + context.getString(R.string.str_vibrate_off));
                 } else {
-                    ColorUtils.setIconWithBackground(binding.moreButton,
+                    ColorUtils.setIconWithBackground(binding.vibrateButton,
                             R.drawable.ic_baseline_mobile_screen_share_24,
                             R.drawable.btn_ripple);
-                    binding.moreButton.setTag(context.getString(R.string.str_vibrate));
+                    binding.vibrateButton.setTag(context.getString(R.string.str_vibrate));
                     // A short vibration confirms vibrate was just turned on.
-                    AppUtils.vibrate(binding.moreButton.getContext(), 250L);
+                    AppUtils.vibrate(binding.vibrateButton.getContext(), 250L);
                 }
             }
         }
@@ -273,19 +273,19 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
             pickTime(alarm, context);
         }
 
+        private void onSoundClick(Alarm alarm, View view) {
+            if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
+                listener.onAutoAlarmClicked();
+            } else {
+                pickSound(alarm);
+            }
+        }
+
         private void onDeleteClick(Alarm alarm, View view) {
             if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
                 listener.onAutoAlarmClicked();
             } else {
                 deleteAlarm(alarm);
-            }
-        }
-
-        private void onDuplicateClick(Alarm alarm, View view) {
-            if ("ALARM_TYPE_AUTO_ALARM".equals(alarm.getAlarmType())) {
-                listener.onAutoAlarmClicked();
-            } else {
-                duplicateAlarm(alarm);
             }
         }
 
@@ -304,16 +304,15 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         }
 
         private void setupDayButtons(Alarm alarm, Context context) {
-            // The order is Monday to Sunday by position; the binding field names do not match the
-            // days, so keep this order when editing.
+            // The order is Monday to Sunday by position.
             View[] dayButtons = new View[]{
-                    binding.deleteButton,
-                    binding.archiveButton,
-                    binding.moveButton,
-                    binding.pinButton,
-                    binding.saveButton,
-                    binding.editButton,
-                    binding.copyButton};
+                    binding.mondayButton,
+                    binding.tuesdayButton,
+                    binding.wednesdayButton,
+                    binding.thursdayButton,
+                    binding.fridayButton,
+                    binding.saturdayButton,
+                    binding.sundayButton};
 
             for (int index = 0; index < dayButtons.length; index++) {
                 int finalIndex = index;
@@ -344,7 +343,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
         // A title that comes back after the holder was bound to another alarm is dropped.
         private void setSoundName(Alarm alarm, String soundName) {
             if (bindings.isFor(alarm)) {
-                binding.tertiaryButton.setText(soundName);
+                binding.soundButton.setText(soundName);
             }
         }
 
@@ -359,7 +358,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                         fragment,
                         cal.get(Calendar.MINUTE),
                         cal.get(Calendar.HOUR_OF_DAY),
-                        v -> applyTime(alarm, (Long) v));
+                        v -> applyTime(alarm, v));
             }
         }
 
@@ -382,7 +381,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                         context,
                         alarm.getName(),
                         R.string.str_add_alarm_name,
-                        R.drawable.ic_baseline_access_alarms_24, v -> applyName(alarm, (String) v));
+                        R.drawable.ic_baseline_access_alarms_24, v -> applyName(alarm, v));
             }
         }
 
@@ -436,37 +435,37 @@ public class AlarmListAdapter extends RecyclerView.Adapter {
                             replace("SU", dayLength > 2 ? " " + weekdays[1] : fullDays[1]).trim();
         }
 
-        public void duplicateAlarm(Alarm alarm) {
-            listener.onDuplicateAlarm(alarm);
+        public void deleteAlarm(Alarm alarm) {
+            listener.onDeleteAlarm(alarm);
         }
 
         public void saveAlarm(Alarm alarm) {
             listener.onSaveAlarm(alarm);
         }
 
-        public void deleteAlarm(Alarm alarm) {
-            listener.onDeleteAlarm(alarm);
+        public void pickSound(Alarm alarm) {
+            listener.onPickSound(alarm);
         }
 
     }
 
-    public class AddAlarmViewHolder extends BaseViewHolder {
+    public class NoticesViewHolder extends BaseViewHolder {
 
         private final CardBinding binding;
 
-        public AddAlarmViewHolder(CardBinding binding) {
+        public NoticesViewHolder(CardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        private void onAddClicked(View view) {
-            listener.onAddClicked();
+        private void onNoticesClicked(View view) {
+            listener.onNoticesClicked();
         }
 
         @Override
         public void onBind(int position) {
-            // The whole card acts as the add button and forwards the click to the listener.
-            binding.card.setOnClickListener(view -> onAddClicked(view));
+            // The whole card acts as a button and forwards the click to the listener.
+            binding.card.setOnClickListener(view -> onNoticesClicked(view));
 
         }
 

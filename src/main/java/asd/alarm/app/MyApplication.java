@@ -33,14 +33,14 @@ public class MyApplication extends Application {
 
     private void scheduleAdsInit() {
         // The ads SDK setup runs on the injected executor instead of blocking onCreate.
-        appComponent.clockComponent().executor().execute(() -> initializeAds());
+        appComponent.taskExecutor().executor().execute(() -> initializeAds());
     }
     private void initDependencies() {
         ApplicationSetup.init(this);
     }
     // Builds the application component and injects this application
     private void initAppComponent() {
-        // Must run before any schedule method, because those read appComponent.clockComponent().
+        // Must run before any schedule method, because those read appComponent.taskExecutor().
         appComponent = AppComponentImpl.builder().application(this).build();
         appComponent.injectApp(this);
     }
@@ -50,10 +50,10 @@ public class MyApplication extends Application {
     }
     // Schedules an empty task
     private void scheduleWarmup() {
-        appComponent.clockComponent().executor().execute(() -> doNothing());
+        appComponent.taskExecutor().executor().execute(() -> doNothing());
     }
     private void scheduleBackgroundSync() {
-        appComponent.clockComponent().executor().execute(() -> startBackgroundSync());
+        appComponent.taskExecutor().executor().execute(() -> startBackgroundSync());
     }
     private void applyThemePreferences() {
         try {

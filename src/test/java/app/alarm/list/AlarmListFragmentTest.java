@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SettingsCardBinding;
+import app.databinding.AlarmCardBinding;
 import app.ui.main.MainFragment;
 import asd.alarm.app.MyApplication;
 import asd.alarm.app.data.model.db.Alarm;
@@ -117,28 +117,28 @@ public class AlarmListFragmentTest {
     private void insertAlarm(String recurrence) throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(System.currentTimeMillis() + 3600000L), true, recurrence, recurrence, true, "", "ALARM_TYPE_NORMAL");
         // Room refuses the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
     }
 
-    private SettingsCardBinding card(MainActivity activity) throws Exception {
+    private AlarmCardBinding card(MainActivity activity) throws Exception {
         return card(activity, 0);
     }
 
     /** The binding of the nth alarm's card; a notices header may come before the alarms. */
-    private SettingsCardBinding card(MainActivity activity, int nth) throws Exception {
+    private AlarmCardBinding card(MainActivity activity, int nth) throws Exception {
         AlarmListFragment fragment = find(activity.getSupportFragmentManager(), AlarmListFragment.class);
         RecyclerView list = fragment.getBinding().alarmRecyclerView;
         await(() -> list.findViewHolderForAdapterPosition(alarms(fragment).indexOf(first(fragment)) + nth) instanceof AlarmListAdapter.AlarmViewHolder);
         int position = alarms(fragment).indexOf(first(fragment)) + nth;
         Field field = AlarmListAdapter.AlarmViewHolder.class.getDeclaredField("binding");
         field.setAccessible(true);
-        SettingsCardBinding binding = (SettingsCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
-        await(binding.copyButton::hasOnClickListeners);
+        AlarmCardBinding binding = (AlarmCardBinding) field.get(list.findViewHolderForAdapterPosition(position));
+        await(binding.sundayButton::hasOnClickListeners);
         return binding;
     }
 
     private static java.util.List alarms(AlarmListFragment fragment) {
-        return fragment.presenter.getAlarms();
+        return fragment.adapter.getAlarms();
     }
 
     private static Alarm first(AlarmListFragment fragment) {
@@ -187,7 +187,7 @@ public class AlarmListFragmentTest {
                 && fragment.getBinding().nextAlarmText.getText().toString().startsWith("Next alarm in"));
 
         // An auto alarm can't be edited: the card explains why instead.
-        card(activity).cancelButton.performClick();
+        card(activity).nameButton.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -205,7 +205,7 @@ public class AlarmListFragmentTest {
         assertEquals(0, count("SELECT count(*) FROM alarm WHERE is_enabled = 1"));
 
         // The vibrate button's tag says vibrate is on, so a tap turns it off.
-        card(activity).moreButton.performClick();
+        card(activity).vibrateButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE is_vibrate = 0") == 1);
     }
 
@@ -214,7 +214,7 @@ public class AlarmListFragmentTest {
         insertAlarm("FR");
         MainActivity activity = start();
 
-        card(activity).primaryButton.performClick();
+        card(activity).deleteButton.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -227,10 +227,10 @@ public class AlarmListFragmentTest {
         insertAlarm("WE");
         MainActivity activity = start();
 
-        card(activity).deleteButton.performClick();
+        card(activity).mondayButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE' AND recurrence_desc = 'Mon, Wed'") == 1);
         await(() -> count("SELECT count(*) FROM wake_lock") == 2);
-        card(activity).deleteButton.performClick();
+        card(activity).mondayButton.performClick();
         await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'WE' AND recurrence_desc = 'Wednesday'") == 1);
     }
 
@@ -248,7 +248,7 @@ public class AlarmListFragmentTest {
         }
         try {
             // The card's day buttons have their listeners once it is bound.
-            card(start()).deleteButton.performClick();
+            card(start()).mondayButton.performClick();
             await(() -> count("SELECT count(*) FROM alarm WHERE recurrence = 'MO,WE'") == 1);
         } finally {
             lookups.countDown();
@@ -274,14 +274,14 @@ public class AlarmListFragmentTest {
         insertAlarm("TH");
         MainActivity activity = start();
 
-        card(activity).titleView.performClick();
+        card(activity).timeText.performClick();
         idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> count("SELECT count(*) FROM wake_lock WHERE time LIKE '% 07:45:00'") == 1);
 
-        card(activity).cancelButton.performClick();
+        card(activity).nameButton.performClick();
         idle();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(android.R.id.edit)).setText("Gym");
@@ -290,8 +290,8 @@ public class AlarmListFragmentTest {
     }
 
     /** Taps the card's sound button, then the picker's sound at this position (0 is the default). */
-    private void pickSound(MainActivity activity, SettingsCardBinding card, int position) {
-        card.tertiaryButton.performClick();
+    private void pickSound(MainActivity activity, AlarmCardBinding card, int position) {
+        card.soundButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         SoundPickerActivity picker = Robolectric.buildActivity(SoundPickerActivity.class, intent).setup().get();
         ListView sounds = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -305,12 +305,12 @@ public class AlarmListFragmentTest {
         evening.set(Calendar.HOUR_OF_DAY, 19);
         evening.set(Calendar.MINUTE, 30);
         Alarm alarm = new Alarm(0, "Gym", evening.getTime(), true, "MO", "MO", true, "", "ALARM_TYPE_NORMAL");
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
         MainActivity activity = start();
 
-        SettingsCardBinding card = card(activity);
-        assertEquals("19:30", card.titleView.getText().toString());
-        card.titleView.performClick();
+        AlarmCardBinding card = card(activity);
+        assertEquals("19:30", card.timeText.getText().toString());
+        card.timeText.performClick();
         idle();
         assertTrue(shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getIs24HourView());
     }
@@ -329,9 +329,9 @@ public class AlarmListFragmentTest {
     @Test
     public void aSoundThatNoRingtoneAnswersShowsNoSound() throws Exception {
         Alarm alarm = new Alarm(0, "Wake", new Date(), true, "TU", "TU", true, "content://media/internal/audio/media/999", "ALARM_TYPE_NORMAL");
-        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.settingsComponent().insertAlarm(alarm)).get();
-        SettingsCardBinding card = card(start());
-        await(() -> "No sound".contentEquals(card.tertiaryButton.getText()));
+        Executors.newSingleThreadExecutor().submit(() -> ((MyApplication) app).appComponent.viewModelContext().insertAlarm(alarm)).get();
+        AlarmCardBinding card = card(start());
+        await(() -> "No sound".contentEquals(card.soundButton.getText()));
     }
 
     @Test

@@ -20,7 +20,7 @@ import app.alarm.list.AlarmItemBindings;
 import adapters.SwitchBindingAdapter;
 import adapters.TextBindingAdapter;
 
-public class ScheduleDaysBinding extends SettingsCardBinding {
+public class AlarmCardBindingImpl extends AlarmCardBinding {
 
     private static final SparseIntArray sViewIds;
     private long mDirtyFlags;
@@ -29,45 +29,45 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         sViewIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array; slots 18 to 21 hold
         // views with an id but no binding expression, so they get no tag reset below.
-        ScheduleDaysBinding.sViewIds.put(2131362139, 18);
-        ScheduleDaysBinding.sViewIds.put(2131362320, 19);
-        ScheduleDaysBinding.sViewIds.put(2131362318, 20);
-        ScheduleDaysBinding.sViewIds.put(2131362142, 21);
+        AlarmCardBindingImpl.sViewIds.put(2131362139, 18);
+        AlarmCardBindingImpl.sViewIds.put(2131362320, 19);
+        AlarmCardBindingImpl.sViewIds.put(2131362318, 20);
+        AlarmCardBindingImpl.sViewIds.put(2131362142, 21);
     }
 
-    public ScheduleDaysBinding(final DataBindingComponent bindingComponent, final View root) {
+    public AlarmCardBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The array size 22 must cover every slot used by the constructor, 0 through 21; a smaller
         // size would fail on the highest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, ScheduleDaysBinding.sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, AlarmCardBindingImpl.sViewIds));
     }
 
-    private ScheduleDaysBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private AlarmCardBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 14 passed here is the count of observable fields this binding can register, matching
         // local field ids 0 to 13 in onFieldChange.
         super(bindingComponent, root, 14, (MaterialCardView) bindings[0], (MaterialSwitch) bindings[7], (MaterialButton) bindings[17], (MaterialButton) bindings[6], (MaterialButton) bindings[15], (MaterialButton) bindings[2], (MaterialButton) bindings[16], (Chip) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (MaterialButton) bindings[12], (MaterialButton) bindings[8], (MaterialButton) bindings[13], (MaterialButton) bindings[14], (MaterialButton) bindings[11], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (RelativeLayout) bindings[20], (RelativeLayout) bindings[19], (TextView) bindings[4], (TextView) bindings[5]);
         // All bits start set so that hasPendingBindings reports true until invalidateAll narrows the
         // flags and the first executeBindings runs.
         this.mDirtyFlags = -1L;
-        this.cardView.setTag((Object) null);
-        this.toggleSwitch.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.tertiaryButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
-        this.moreButton.setTag((Object) null);
-        this.chip.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.deleteButton.setTag(null);
+        this.recurrenceButton.setTag(null);
+        this.soundButton.setTag(null);
+        this.nameButton.setTag(null);
+        this.vibrateButton.setTag(null);
+        this.chip.setTag(null);
+        this.iconView.setTag(null);
         // The weekday buttons keep a fixed two-letter tag instead of null, so code reading a day
         // button's tag gets its day code; the other bound views have their tags cleared.
-        this.saveButton.setTag((Object) "FR");
-        this.deleteButton.setTag((Object) "MO");
-        this.editButton.setTag((Object) "SA");
-        this.copyButton.setTag((Object) "SU");
-        this.pinButton.setTag((Object) "TH");
-        this.archiveButton.setTag((Object) "TU");
-        this.moveButton.setTag((Object) "WE");
-        this.titleView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
+        this.fridayButton.setTag("FR");
+        this.mondayButton.setTag("MO");
+        this.saturdayButton.setTag("SA");
+        this.sundayButton.setTag("SU");
+        this.thursdayButton.setTag("TH");
+        this.tuesdayButton.setTag("TU");
+        this.wednesdayButton.setTag("WE");
+        this.timeText.setTag(null);
+        this.amPmText.setTag(null);
         // The root tag must be set before invalidateAll so the binding can be found from the root view
         // when the rebind runs.
         this.setRootTag(root);
@@ -78,7 +78,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
      * Marks bit 0x1 (the autoAlarm field, local id 0) dirty; only fieldId 0, a whole-value change,
      * counts, and any other id is ignored and returns false.
      */
-    private boolean onFlag1Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelAutoAlarm(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag10Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelRecurrenceDesc(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -98,7 +98,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag100Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelSunday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -108,7 +108,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag1000Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelAmPm(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -118,7 +118,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag200Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelFriday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -128,7 +128,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag2000Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelName(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -138,7 +138,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag20Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelWednesday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -148,7 +148,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag400Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelTime(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -158,7 +158,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag40Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelTuesday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -168,7 +168,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag800Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelThursday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -178,7 +178,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag80Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelEnabled(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -188,7 +188,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag8Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelMonday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -206,46 +206,46 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
     protected boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onFlag1Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelAutoAlarm((ObservableField) observable, fieldId);
             }
             case 1: {
-                return this.onFlag2Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelVibrate((ObservableField) observable, fieldId);
             }
             case 2: {
-                return this.onFlag4Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelSaturday((ObservableField) observable, fieldId);
             }
             case 3: {
-                return this.onFlag8Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelMonday((ObservableField) observable, fieldId);
             }
             case 4: {
-                return this.onFlag10Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelRecurrenceDesc((ObservableField) observable, fieldId);
             }
             case 5: {
-                return this.onFlag20Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelWednesday((ObservableField) observable, fieldId);
             }
             case 6: {
-                return this.onFlag40Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelTuesday((ObservableField) observable, fieldId);
             }
             case 7: {
-                return this.onFlag80Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelEnabled((ObservableField) observable, fieldId);
             }
             case 8: {
-                return this.onFlag100Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelSunday((ObservableField) observable, fieldId);
             }
             case 9: {
-                return this.onFlag200Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelFriday((ObservableField) observable, fieldId);
             }
             case 10: {
-                return this.onFlag400Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelTime((ObservableField) observable, fieldId);
             }
             case 11: {
-                return this.onFlag800Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelThursday((ObservableField) observable, fieldId);
             }
             case 12: {
-                return this.onFlag1000Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelAmPm((ObservableField) observable, fieldId);
             }
             case 13: {
-                return this.onFlag2000Changed((ObservableField) observable, fieldId);
+                return this.onChangeViewModelName((ObservableField) observable, fieldId);
             }
             default: {
                 return false;
@@ -253,7 +253,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         }
     }
 
-    private boolean onFlag2Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelVibrate(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         return false;
     }
 
-    private boolean onFlag4Changed(final ObservableField observable, final int fieldId) {
+    private boolean onChangeViewModelSaturday(final ObservableField observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -426,61 +426,61 @@ public class ScheduleDaysBinding extends SettingsCardBinding {
         // alone restyles all of them in one pass.
         if ((dirtyFlags & 0xC080L) != 0x0L) {
             SwitchBindingAdapter.bindEnabled(this.toggleSwitch, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.primaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.secondaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.tertiaryButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.cancelButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.moreButton, viewModelEnabled);
-            AlarmItemBindings.tintIcon(this.iconView, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.saveButton, viewModelEnabled);
             AlarmItemBindings.styleDayButton(this.deleteButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.editButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.copyButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.pinButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.archiveButton, viewModelEnabled);
-            AlarmItemBindings.styleDayButton(this.moveButton, viewModelEnabled);
-            AlarmItemBindings.styleText(this.titleView, viewModelEnabled);
-            AlarmItemBindings.styleText(this.subtitleView, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.recurrenceButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.soundButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.nameButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.vibrateButton, viewModelEnabled);
+            AlarmItemBindings.tintIcon(this.iconView, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.fridayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.mondayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.saturdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.sundayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.thursdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.tuesdayButton, viewModelEnabled);
+            AlarmItemBindings.styleDayButton(this.wednesdayButton, viewModelEnabled);
+            AlarmItemBindings.styleText(this.timeText, viewModelEnabled);
+            AlarmItemBindings.styleText(this.amPmText, viewModelEnabled);
         }
         if ((dirtyFlags & 0xC010L) != 0x0L) {
-            TextBindingAdapter.bindText(this.secondaryButton, viewModelRecurrenceDesc);
+            TextBindingAdapter.bindText(this.recurrenceButton, viewModelRecurrenceDesc);
         }
         if ((dirtyFlags & 0xE000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.cancelButton, viewModelName);
+            TextBindingAdapter.bindText(this.nameButton, viewModelName);
         }
         if ((dirtyFlags & 0xC002L) != 0x0L) {
             // The vibrate string is stored as the button's tag, not shown as text.
-            this.moreButton.setTag(viewModelVibrate);
+            this.vibrateButton.setTag(viewModelVibrate);
         }
         if ((dirtyFlags & 0xC001L) != 0x0L) {
             this.chip.setVisibility(autoAlarmVisibility);
         }
         if ((dirtyFlags & 0xC200L) != 0x0L) {
-            this.saveButton.setChecked(viewModelFriday);
+            this.fridayButton.setChecked(viewModelFriday);
         }
         if ((dirtyFlags & 0xC008L) != 0x0L) {
-            this.deleteButton.setChecked(viewModelMonday);
+            this.mondayButton.setChecked(viewModelMonday);
         }
         if ((dirtyFlags & 0xC004L) != 0x0L) {
-            this.editButton.setChecked(viewModelSaturday);
+            this.saturdayButton.setChecked(viewModelSaturday);
         }
         if ((dirtyFlags & 0xC100L) != 0x0L) {
-            this.copyButton.setChecked(viewModelSunday);
+            this.sundayButton.setChecked(viewModelSunday);
         }
         if ((0xC800L & dirtyFlags) != 0x0L) {
-            this.pinButton.setChecked(viewModelThursday);
+            this.thursdayButton.setChecked(viewModelThursday);
         }
         if ((dirtyFlags & 0xC040L) != 0x0L) {
-            this.archiveButton.setChecked(viewModelTuesday);
+            this.tuesdayButton.setChecked(viewModelTuesday);
         }
         if ((dirtyFlags & 0xC020L) != 0x0L) {
-            this.moveButton.setChecked(viewModelWednesday);
+            this.wednesdayButton.setChecked(viewModelWednesday);
         }
         if ((0xC400L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, viewModelTime);
+            TextBindingAdapter.bindText(this.timeText, viewModelTime);
         }
         if ((dirtyFlags & 0xD000L) != 0x0L) {
-            TextBindingAdapter.bindText(this.subtitleView, viewModelAmPm);
+            TextBindingAdapter.bindText(this.amPmText, viewModelAmPm);
         }
     }
 
