@@ -19,8 +19,8 @@ import component.ProviderHolder;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    /** The activity's view model, injected as the graph's primary object. */
-    public Object appModule;
+    /** The activity's view model, injected from the activity graph. */
+    public Object viewModel;
     ProviderHolder providerHolder;
 
     public abstract int getScreenType();

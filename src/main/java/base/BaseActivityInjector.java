@@ -10,11 +10,11 @@ public final class BaseActivityInjector {
     private BaseActivityInjector() {
     }
 
-    public static void injectPrimary(BaseActivity instance, Object appModule) {
-        instance.appModule = appModule;
+    public static void injectViewModel(BaseActivity instance, Object viewModel) {
+        instance.viewModel = viewModel;
     }
 
-    public static void injectSecondary(BaseActivity instance, ProviderHolder providerHolder) {
+    public static void injectProviderHolder(BaseActivity instance, ProviderHolder providerHolder) {
         instance.providerHolder = providerHolder;
     }
 }

@@ -80,8 +80,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * in that order.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-        BaseActivityInjector.injectPrimary(instance, provideShellViewModel());
-        BaseActivityInjector.injectSecondary(instance, provideProviderHolder());
+        BaseActivityInjector.injectViewModel(instance, provideShellViewModel());
+        BaseActivityInjector.injectProviderHolder(instance, provideProviderHolder());
         MainActivityInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.viewModelContext(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -92,8 +92,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * context.
      */
     private RingingAlarmActivity injectRingingActivity(RingingAlarmActivity instance) {
-        BaseActivityInjector.injectPrimary(instance, provideRingingViewModel());
-        BaseActivityInjector.injectSecondary(instance, provideProviderHolder());
+        BaseActivityInjector.injectViewModel(instance, provideRingingViewModel());
+        BaseActivityInjector.injectProviderHolder(instance, provideProviderHolder());
         return instance;
     }
 

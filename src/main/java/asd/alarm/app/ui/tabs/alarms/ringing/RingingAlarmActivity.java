@@ -95,7 +95,7 @@ public class RingingAlarmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (RingingAlarmBinding) inflateBinding();
-        ((RingingViewModel) appModule).handleIntent(getIntent());
+        ((RingingViewModel) viewModel).handleIntent(getIntent());
         handler = new Handler();
         setUp();
     }
@@ -110,8 +110,8 @@ public class RingingAlarmActivity extends BaseActivity {
 
     private void observeAlarms() {
         binding.snoozeButton.setVisibility(View.VISIBLE);
-        ((RingingViewModel) appModule).getWakeLock().observe(this, wakeLock -> bindButtons(wakeLock));
-        ((RingingViewModel) appModule).getAlarm().observe(this, alarm -> showAlarm(alarm));
+        ((RingingViewModel) viewModel).getWakeLock().observe(this, wakeLock -> bindButtons(wakeLock));
+        ((RingingViewModel) viewModel).getAlarm().observe(this, alarm -> showAlarm(alarm));
     }
 
     private void setUp() {
@@ -121,12 +121,12 @@ public class RingingAlarmActivity extends BaseActivity {
     private void playAlarmSound(Alarm alarm) {
         mediaPlayer = AppUtils.createAlarmPlayer(this, alarm.getSoundData(), true, AudioManager.STREAM_ALARM);
 
-        long maxDuration = ((RingingViewModel) appModule).preferences().getLong(GRADUALLY_INCREASE_VOLUME_DURATION.toString(), 2 * 60000L);
+        long maxDuration = ((RingingViewModel) viewModel).preferences().getLong(GRADUALLY_INCREASE_VOLUME_DURATION.toString(), 2 * 60000L);
         // The fade task gets one tenth of the configured duration as its step; the 2-minute
         // default gives a 12-second interval.
         long interval = maxDuration / 10;
 
-        if (((RingingViewModel) appModule).preferences().getBoolean(GRADUALLY_INCREASE_VOLUME.toString(), true)) {
+        if (((RingingViewModel) viewModel).preferences().getBoolean(GRADUALLY_INCREASE_VOLUME.toString(), true)) {
             handler.post(new VolumeFadeTask(mediaPlayer, handler, interval));
         }
 
@@ -142,10 +142,10 @@ public class RingingAlarmActivity extends BaseActivity {
     }
 
     private void returnToMainAfterDelay() {
-        ((RingingViewModel) appModule).executors().scheduler().schedule(() -> openMainActivity(), 3000L, TimeUnit.MILLISECONDS);
+        ((RingingViewModel) viewModel).executors().scheduler().schedule(() -> openMainActivity(), 3000L, TimeUnit.MILLISECONDS);
     }
     private void finishAfterDelay() {
-        ((RingingViewModel) appModule).executors().scheduler().schedule(() -> finish(), 3000L, TimeUnit.MILLISECONDS);
+        ((RingingViewModel) viewModel).executors().scheduler().schedule(() -> finish(), 3000L, TimeUnit.MILLISECONDS);
     }
 
     private void openMainActivity() {
@@ -315,37 +315,37 @@ public class RingingAlarmActivity extends BaseActivity {
 
         tintButton(binding.snoozeButton);
 
-        long snoozeDuration = ((RingingViewModel) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(), TimeUnit.MINUTES.toMillis(5));
+        long snoozeDuration = ((RingingViewModel) viewModel).preferences().getLong(ALARM_SNOOZE_DURATION.toString(), TimeUnit.MINUTES.toMillis(5));
 
         showStatus(getString(R.string.snoozed), snoozeDuration, wakeLock);
 
         recordSnooze();
 
-        ((RingingViewModel) appModule).executors().diskIO().execute(() -> scheduleSnooze(wakeLock, snoozeDuration));
+        ((RingingViewModel) viewModel).executors().diskIO().execute(() -> scheduleSnooze(wakeLock, snoozeDuration));
     }
 
     private void recordSnooze() {
         // Update counts of snooze.
 
         // Today
-        int todaySnoozeCount = ((RingingViewModel) appModule).preferences().getInt(TODAY_SNOOZE_COUNT.toString(), 0);
+        int todaySnoozeCount = ((RingingViewModel) viewModel).preferences().getInt(TODAY_SNOOZE_COUNT.toString(), 0);
 
-        long lastSnoozedTime = ((RingingViewModel) appModule).preferences().getLong(LAST_SNOOZE_DATE.toString(), 0L);
+        long lastSnoozedTime = ((RingingViewModel) viewModel).preferences().getLong(LAST_SNOOZE_DATE.toString(), 0L);
         // The daily count restarts at 1 when the last stored snooze date is not today. A stored 0
         // (never snoozed) is not today either, so the first snooze starts at 1. LAST_SNOOZE_DATE
         // is only rewritten on the first snooze of a new day.
         if (DateUtils.isToday(lastSnoozedTime)) {
             todaySnoozeCount = todaySnoozeCount + 1;
         } else {
-           ((RingingViewModel) appModule).preferences().putLong(LAST_SNOOZE_DATE.toString(), System.currentTimeMillis());
+           ((RingingViewModel) viewModel).preferences().putLong(LAST_SNOOZE_DATE.toString(), System.currentTimeMillis());
             todaySnoozeCount = 1;
         }
-        ((RingingViewModel) appModule).preferences().putInt(TODAY_SNOOZE_COUNT.toString(), todaySnoozeCount);
+        ((RingingViewModel) viewModel).preferences().putInt(TODAY_SNOOZE_COUNT.toString(), todaySnoozeCount);
 
 
         // This week
-        int thisWeekSnoozeCount = ((RingingViewModel) appModule).preferences().getInt(THIS_WEEK_SNOOZE_COUNT.toString(), 0);
-        long thisWeeksFirstSnoozeTime = ((RingingViewModel) appModule).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
+        int thisWeekSnoozeCount = ((RingingViewModel) viewModel).preferences().getInt(THIS_WEEK_SNOOZE_COUNT.toString(), 0);
+        long thisWeeksFirstSnoozeTime = ((RingingViewModel) viewModel).preferences().getLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), 0L);
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         int currentYear = calendar.getWeekYear();
@@ -360,25 +360,25 @@ public class RingingAlarmActivity extends BaseActivity {
         if (currentYear == snoozeYear && currentWeek == snoozeWeek) {
             thisWeekSnoozeCount = thisWeekSnoozeCount + 1;
         } else {
-            ((RingingViewModel) appModule).preferences().putLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), System.currentTimeMillis());
+            ((RingingViewModel) viewModel).preferences().putLong(THIS_WEEKS_FIRST_SNOOZE_DATE.toString(), System.currentTimeMillis());
             thisWeekSnoozeCount = 1;
         }
 
-        ((RingingViewModel) appModule).preferences().putInt(THIS_WEEK_SNOOZE_COUNT.toString(), thisWeekSnoozeCount);
+        ((RingingViewModel) viewModel).preferences().putInt(THIS_WEEK_SNOOZE_COUNT.toString(), thisWeekSnoozeCount);
 
 
         // total snooze count
-        int totalSnoozeCount = ((RingingViewModel) appModule).preferences().getInt(TOTAL_SNOOZE_COUNT.toString(), 0);
-        ((RingingViewModel) appModule).preferences().putInt(TOTAL_SNOOZE_COUNT.toString(), totalSnoozeCount+1);
+        int totalSnoozeCount = ((RingingViewModel) viewModel).preferences().getInt(TOTAL_SNOOZE_COUNT.toString(), 0);
+        ((RingingViewModel) viewModel).preferences().putInt(TOTAL_SNOOZE_COUNT.toString(), totalSnoozeCount+1);
 
 
         // snooze  duration
-        long totalSnoozeDuration= ((RingingViewModel) appModule).preferences().getLong(TOTAL_SNOOZE_DURATION.toString(),0L);
+        long totalSnoozeDuration= ((RingingViewModel) viewModel).preferences().getLong(TOTAL_SNOOZE_DURATION.toString(),0L);
         // This re-reads the snooze preference with the same 5-minute default as snooze(), so the
         // total grows by the duration that was actually scheduled, in milliseconds.
-        long currentSnoozeDuration= ((RingingViewModel) appModule).preferences().getLong(ALARM_SNOOZE_DURATION.toString(),TimeUnit.MINUTES.toMillis(5));
+        long currentSnoozeDuration= ((RingingViewModel) viewModel).preferences().getLong(ALARM_SNOOZE_DURATION.toString(),TimeUnit.MINUTES.toMillis(5));
 
-        ((RingingViewModel) appModule).preferences().putLong(TOTAL_SNOOZE_DURATION.toString(), totalSnoozeDuration+currentSnoozeDuration);
+        ((RingingViewModel) viewModel).preferences().putLong(TOTAL_SNOOZE_DURATION.toString(), totalSnoozeDuration+currentSnoozeDuration);
 
     }
 
